@@ -1,0 +1,21 @@
+package app.di2
+
+import android.app.Application
+
+import com.calrotix.app.CalrotixApplication
+
+import javax.inject.Singleton
+
+@Singleton
+interface AppComponent {
+    fun inject(application: CalrotixApplication)
+
+    interface Builder {
+
+        fun build():AppComponent
+
+        // Supplies the Application before build() and returns the builder for chaining.
+        fun application(application: Application):Builder
+
+    }
+}

@@ -1,0 +1,42 @@
+package app.di3;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import gp.y_2;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+public final class RetrofitFactory implements mi.d_2<y_2> {
+    private final AppModule module;
+    private final Provider<OkHttpClient> okHttpClientProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Context> contextProvider;
+
+    public RetrofitFactory(AppModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider, Provider<Context> contextProvider) {
+        this.module = module;
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.gsonProvider = gsonProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    public static y_2 provideRetrofit(AppModule instance, OkHttpClient okHttpClient, Gson gson, Context context) {
+        y_2 retrofit = instance.provideRetrofit(okHttpClient, gson, context);
+        if (retrofit == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return retrofit;
+    }
+
+    @Override
+    public y_2 get() {
+        return provideRetrofit(module, okHttpClientProvider.get(), gsonProvider.get(), contextProvider.get());
+    }
+
+    public static RetrofitFactory create(AppModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider, Provider<Context> contextProvider) {
+        return new RetrofitFactory(module, okHttpClientProvider, gsonProvider, contextProvider);
+    }
+}

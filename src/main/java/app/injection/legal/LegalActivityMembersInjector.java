@@ -1,0 +1,36 @@
+package app.injection.legal;
+
+import com.calrotix.app.legal.LegalActivity;
+
+import injector.FieldInjector;
+
+import javax.inject.Provider;
+
+import metrics.MetricsManager;
+
+/**
+ * Sets only metricsManager. It is assigned from another package, so that field must stay public.
+ */
+public final class LegalActivityMembersInjector implements FieldInjector<LegalActivity> {
+    private final Provider<MetricsManager> metricsManagerProvider;
+
+    public LegalActivityMembersInjector(final Provider<MetricsManager> metricsManagerProvider) {
+        this.metricsManagerProvider = metricsManagerProvider;
+    }
+
+    /**
+     * get() runs on each injection, so sharing follows the provider's binding.
+     */
+    @Override
+    public void injectMembers(final LegalActivity instance) {
+        injectMetricsManager(instance, metricsManagerProvider.get());
+    }
+
+    public static FieldInjector<LegalActivity> create(final Provider<MetricsManager> metricsManagerProvider) {
+        return new LegalActivityMembersInjector(metricsManagerProvider);
+    }
+
+    public static void injectMetricsManager(LegalActivity instance, MetricsManager metricsManager) {
+        instance.metricsManager = metricsManager;
+    }
+}

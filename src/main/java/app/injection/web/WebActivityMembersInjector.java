@@ -1,0 +1,53 @@
+package app.injection.web;
+
+import auth2.AuthManager;
+
+import com.calrotix.app.web.WebActivity;
+
+import injector.FieldInjector;
+
+import javax.inject.Provider;
+
+import metrics.MetricsManager;
+
+/**
+ * Assigns WebActivity fields from another package, so both target fields must stay public.
+ */
+public final class WebActivityMembersInjector implements FieldInjector<WebActivity> {
+
+    private final Provider<MetricsManager> metricsManagerProvider;
+    private final Provider<AuthManager> authManagerProvider;
+
+    public WebActivityMembersInjector(final Provider<MetricsManager> metricsManagerProvider,
+                                      final Provider<AuthManager> authManagerProvider) {
+        this.metricsManagerProvider = metricsManagerProvider;
+        this.authManagerProvider = authManagerProvider;
+    }
+
+    /**
+     * metricsManager is set before authManager. If the auth provider throws, metricsManager is
+     * already assigned.
+     */
+    @Override
+    public void injectMembers(final WebActivity instance) {
+        injectMetricsManager(instance, metricsManagerProvider.get());
+        injectAuthManager(instance, authManagerProvider.get());
+    }
+
+    public static FieldInjector<WebActivity> create(
+            final Provider<MetricsManager> metricsManagerProvider,
+            final Provider<AuthManager> authManagerProvider) {
+        return new WebActivityMembersInjector(metricsManagerProvider, authManagerProvider);
+    }
+
+    /**
+     * These static setters assign one field directly without a provider. Null is stored unchanged.
+     */
+    public static void injectMetricsManager(WebActivity instance, MetricsManager metricsManager) {
+        instance.metricsManager = metricsManager;
+    }
+
+    public static void injectAuthManager(WebActivity instance, AuthManager authManager) {
+        instance.authManager = authManager;
+    }
+}

@@ -1,0 +1,7 @@
+package app.reactive;
+
+/**
+ * An interface with no methods, which Observable implements.
+ */
+public interface ObservableSource<T> {
+}

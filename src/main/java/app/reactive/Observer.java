@@ -1,0 +1,15 @@
+package app.reactive;
+
+public interface Observer<T> {
+    /**
+     * Callbacks for one subscription: a handle through onSubscribe, values through onNext, and an
+     * error or completion signal.
+     */
+    void onSubscribe(xj.b_2 d);
+
+    void onNext(T value);
+
+    void onError(Throwable e);
+
+    void onComplete();
+}
