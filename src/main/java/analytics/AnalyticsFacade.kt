@@ -1,6 +1,6 @@
 package analytics
 
-import account.User
+import model.User
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle

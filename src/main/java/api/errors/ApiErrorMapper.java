@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 
 import okhttp3.ResponseBody;
 
-import retrofit2.Response;
+import app.api.ApiResponse;
 
 public final class ApiErrorMapper {
 
@@ -29,7 +29,7 @@ public final class ApiErrorMapper {
    * Builds an exception that describes a failed response. The raw error body is reported before
    * the response is classified.
    */
-  public static Exception defaultErrorHandler(Context context, Response<?> response) {
+  public static Exception defaultErrorHandler(Context context, ApiResponse<?> response) {
 
     try {
       ResponseBody responseBody = response.errorBody();

@@ -7,7 +7,7 @@ import app.analytics.events.Locations
 import app.analytics.events.ScreenEvent
 import app.analytics.events.TrackEvent
 import app.datemap.BundleJsonConverter
-import app.user.User
+import model.User
 import errors2.ErrorReporter
 import java.util.Date
 

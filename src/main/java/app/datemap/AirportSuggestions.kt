@@ -6,6 +6,7 @@ import airport.TerminalType
 import android.content.Context
 import android.text.TextUtils
 import app.city.City
+import app.datemap.LocationHelper as LocationFunctions
 import com.google.android.libraries.places.api.model.Place
 import com.calrotix.app.R
 

@@ -14,7 +14,7 @@ import analytics.AnalyticsFacade;
 import location2.LocationManager;
 import auth2.AuthManager;
 import app.config.RemoteConfigManager;
-import app.directions3.DirectionsManager;
+import directions3.DirectionsManager;
 
 public final class DeliveringActivityMembersInjector implements MembersInjector<DeliveringActivity> {
   private final Provider<AnalyticsFacade> metricsManagerProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import auth2.AuthManager;
 
-import directions.DirectionsManager;
+import directions3.DirectionsManager;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package app.ephemeralkey
 
 import app.rx.disposable.CompositeDisposable
-import api.ServiceClientFactory
+import network.ApiClientFactory
 import api.StripeService
 import com.stripe.android.EphemeralKeyProvider
 import com.stripe.android.EphemeralKeyUpdateListener
@@ -16,7 +16,7 @@ class ServiceEphemeralKeyProvider(
   private val mProgressListener: (String) -> Unit
 ) : EphemeralKeyProvider {
 
-    private val mStripeService: StripeService = ServiceClientFactory.getInstance(baseUrl, headers)
+    private val mStripeService: StripeService = ApiClientFactory.getInstance(baseUrl, headers)
         .create(StripeService::class.java)
     private val mCompositeDisposable: CompositeDisposable = CompositeDisposable()
 
@@ -24,7 +24,7 @@ class ServiceEphemeralKeyProvider(
     override fun createEphemeralKey(apiVersion: String, keyUpdateListener: EphemeralKeyUpdateListener) {
         val disposable = mStripeService.createEphemeralKey(HashMap<String, String>()
                 .apply { put("api_version", apiVersion) })
-            ?.subscribeOn(IoScheduler.INSTANCE)
+            ?.subscribeOn(IoScheduler.scheduler)
             ?.observeOn(MainThreadSchedulers.mainThread())
             ?.subscribeConsumers({
                 try {

@@ -1,6 +1,6 @@
 package app.main
 
-import account.User
+import model.User
 import android.content.Context
 import android.location.Location
 import android.os.Handler
@@ -20,7 +20,7 @@ import app.payment.StripeManager
 import app.request.RequestManager2
 import rx.android.scheduler.MainThreadSchedulers
 import app.rx.disposable.CompositeDisposable
-import app.rx.scheduler.IoScheduler
+import schedulers.IoScheduler
 import auth2.AuthManager
 import analytics.AnalyticsFacade
 import com.calrotix.app.R
@@ -319,7 +319,7 @@ class MainPresenter(
             mainPresenter
                 .dataManager
                 .geofencingManager
-                .setCurrentAvailability(it)
+                .currentAvailability = it
 
             mainPresenter
                 .view

@@ -1,6 +1,6 @@
 package app.main
 
-import account.User
+import model.User
 import app.booking.model.City
 import app.booking.model2.Recommendation
 import presenter.BaseView

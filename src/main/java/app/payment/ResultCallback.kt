@@ -7,7 +7,7 @@ import payment.data.CardDetails
  */
 interface ResultCallback {
 
-    fun onSuccess(cardDetails: CardDetails)
+    fun onSuccess(cardDetails: CardDetails?)
     fun onError(e: Exception)
 
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import androidx.activity.ComponentActivity
-import api.ServiceClientFactory
+import network.ApiClientFactory
 import api.StripeService
 import app.ephemeralkey.ServiceEphemeralKeyProvider
 import app.payment2.MainPaymentListener
@@ -79,7 +79,7 @@ class StripeManager(
             PaymentConfiguration.getInstance(mContext).publishableKey
         )
         mStripeService =
-            ServiceClientFactory.getInstance(baseUrl!!, headers).create(StripeService::class.java)
+            ApiClientFactory.getInstance(baseUrl!!, headers).create(StripeService::class.java)
         // Goes last because it calls `updateAuthTokenHeader`, which needs `baseUrl` already set.
         setupCostumerContext(baseUrl!!, callback)
     }
@@ -473,7 +473,7 @@ class StripeManager(
         headers[AUTHORIZATION_HEADER] =
             mContext.getString(R.string.bearer, mAuthManager.userToken)
         mStripeService =
-            ServiceClientFactory.getInstance(baseUrl!!, headers).create(StripeService::class.java)
+            ApiClientFactory.getInstance(baseUrl!!, headers).create(StripeService::class.java)
     }
 
     private fun updateCustomerChanges(callback: ResultCallback) {

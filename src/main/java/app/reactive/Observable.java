@@ -1,5 +1,7 @@
 package app.reactive;
 
+import app.rx.disposable.Disposable;
+
 import java.util.Objects;
 
 public abstract class Observable<T> implements ObservableSource<T> {
@@ -27,11 +29,16 @@ public abstract class Observable<T> implements ObservableSource<T> {
         }
     }
 
-    public final xj.b_2 subscribeConsumers(yj.b_2<? super T> onResultConsumer,
+    public final Disposable subscribeConsumers(yj.b_2<? super T> onResultConsumer,
                                              yj.b_2<? super Throwable> onErrorConsumer) {
         ck.b_2<T> subscriber = new ck.b_2<>(onResultConsumer, onErrorConsumer);
         subscribe(subscriber);
         return subscriber;
+    }
+
+    public final Disposable subscribe(yj.b_2<? super T> onResultConsumer,
+                                      yj.b_2<? super Throwable> onErrorConsumer) {
+        return subscribeConsumers(onResultConsumer, onErrorConsumer);
     }
 
     public final Observable<T> subscribeOn(Scheduler scheduler) {

@@ -1,5 +1,7 @@
 package app.reactive;
 
+import app.rx.disposable.Disposable;
+
 import java.util.concurrent.TimeUnit;
 
 public abstract class Scheduler {
@@ -18,7 +20,7 @@ public abstract class Scheduler {
      */
     public abstract Worker2 createWorker();
 
-    public xj.b_2 scheduleDirect(Runnable run) {
+    public Disposable scheduleDirect(Runnable run) {
         return schedule(run);
     }
 
@@ -26,7 +28,7 @@ public abstract class Scheduler {
      * Each call creates a fresh worker and wraps the task with it, so the worker is disposed after
      * the task runs. The unit passed is NANOSECONDS with no delay amount.
      */
-    public xj.b_2 schedule(Runnable run) {
+    public Disposable schedule(Runnable run) {
         Worker2 worker = createWorker();
 
         ScheduledRunnable task = new ScheduledRunnable(run, worker);
@@ -36,7 +38,7 @@ public abstract class Scheduler {
         return task;
     }
 
-    public abstract static class Worker2 implements xj.b_2 {
+    public abstract static class Worker2 implements Disposable {
 
         /**
          * Current time in milliseconds, taken from {@link System#nanoTime()} when
@@ -50,15 +52,15 @@ public abstract class Scheduler {
             return useNanoTime ? unit.convert(System.nanoTime(), TimeUnit.NANOSECONDS) : unit.convert(System.currentTimeMillis(), unit);
         }
 
-        public xj.b_2 schedule(Runnable runnable) {
+        public Disposable schedule(Runnable runnable) {
             return scheduleWithUnit(runnable, TimeUnit.NANOSECONDS);
         }
 
-        public abstract xj.b_2 scheduleWithUnit(Runnable runnable, TimeUnit unit);
+        public abstract Disposable scheduleWithUnit(Runnable runnable, TimeUnit unit);
 
     }
 
-    public static final class ScheduledRunnable implements xj.b_2, Runnable {
+    public static final class ScheduledRunnable implements Disposable, Runnable {
         public final Runnable task;
         public final Worker2 worker;
         public Thread runnerThread;

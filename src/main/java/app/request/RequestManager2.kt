@@ -28,7 +28,7 @@ import app.booking.model2.ImageSize
 import app.callback.ResultCallback
 import app.datemap.DateUtils2
 import app.network.ApiService
-import app.network.CalrotixApiFactory
+import network.ApiClientFactory
 import auth2.AuthManager
 import airport.Terminal
 import api.errors.ApiErrorMapper
@@ -81,8 +81,8 @@ class RequestManager2(
         // The API base URL comes from a string resource, so each build configuration can point at
         // its own server.
         val baseUrl = context.getString(R.string.calrotix_api_default)
-        calrotixAPIService = CalrotixApiFactory
-            .getInstance(baseUrl).b(ApiService::class.java)
+        calrotixAPIService = ApiClientFactory
+            .getInstance(baseUrl).create(ApiService::class.java)
 
         mCompositeDisposable = xj.a_2()
     }
@@ -552,7 +552,7 @@ class RequestManager2(
     }
 
     fun getReviews(callback: ResultCallback<ReviewsResponse>) {
-        val disposable = calrotixAPIService.reviews
+        val disposable = calrotixAPIService.getReviews()
             .e(jk.a_2.a)
             .a(wj.a_2.a())
             .b(
@@ -737,7 +737,7 @@ class RequestManager2(
             callback: ResultCallback<out Any?>
         ) {
             ErrorReporter.error(throwable)
-            callback.onError(throwable)
+            callback.onError(Exception(throwable))
         }
     }
 }

@@ -17,7 +17,7 @@ import auth2.AuthManager
 import callbacks.ResultCallback
 import com.calrotix.app.R
 import com.calrotix.app.resume.ResumeActivity
-import content.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import errors2.ErrorReporter
 import app.datemap.DateUtils2
 import app.datemap.LuggageText

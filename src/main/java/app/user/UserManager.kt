@@ -36,7 +36,7 @@ class UserManager(context: Context, private val authManager: AuthManager) {
      */
     private val token: String
         get() {
-            val tok = authManager.getUserToken()
+            val tok = authManager.userToken
             return context.getString(R.string.bearer, tok)
         }
 

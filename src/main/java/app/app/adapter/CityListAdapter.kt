@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.calrotix.app.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.databinding.RowCitiesBinding
 import model.City
 import placeholder.Broccoli

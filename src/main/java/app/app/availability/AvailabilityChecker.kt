@@ -5,7 +5,7 @@ import android.location.Location
 import app.callback.ResultCallback
 import data.DataManager
 import app.rx.disposable.CompositeDisposable
-import geo.City
+import app.city.City
 import app.city.Coordinate
 import app.geofence.GeofencingServiceProvider
 import rx.android.scheduler.MainThreadSchedulers
@@ -32,9 +32,9 @@ class AvailabilityChecker constructor(private var context: Context, private var 
                     it.checkAvailability(
                         dataManager.authToken!!,
                         Coordinate(l.latitude, l.longitude)
-                    )?.subscribeOn(IoScheduler.instance)
-                        .observeOn(MainThreadSchedulers.mainThread())
-                        .subscribeConsumers(
+                    )?.subscribeOn(IoScheduler.scheduler)
+                        ?.observeOn(MainThreadSchedulers.mainThread())
+                        ?.subscribeConsumers(
                             { city ->
                                 callback.onSuccess(city)
                                 // Disposing after the single result or error releases the

@@ -22,10 +22,10 @@ import payment.data.CardDetails
 
 import presenter.BasePresenter
 
-import stripe.StripeCallback
+import app.payment.ResultCallback as StripeCallback
 import app.payment.StripeManager
 
-import user.User
+import model.User
 
 class PaymentPresenter(
     view: PaymentView,

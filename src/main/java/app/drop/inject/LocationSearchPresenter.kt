@@ -16,7 +16,7 @@ import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import gp.y_2
 import location2.LocationManager
-import pe.DataManager
+import data.DataManager
 import presenter.BasePresenter
 
 /**

@@ -19,7 +19,7 @@ import io.branch.referral.Branch
 import javax.inject.Inject
 import la.Bootstrap
 import li.HasAndroidInjector
-import lp.Logger2
+import logging.Logger2
 import app.di2.DaggerAppComponent
 import app.datemap.FontScaleHelper
 import ra.Tracker

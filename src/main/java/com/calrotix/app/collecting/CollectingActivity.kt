@@ -57,7 +57,7 @@ import app.datemap.LocationHelper
 import app.datemap.LocationPermissions
 import app.datemap.MapMarkers
 
-import routes.DirectionsManager
+import directions3.DirectionsManager
 
 import directions.RouteSummary
 

@@ -49,7 +49,7 @@ import app.databinding.ContentDeliveringBinding
 import app.databinding.DeliveringBottomSheetBinding
 import app.dialog.RetryDialog
 
-import directions.DirectionsManager
+import directions3.DirectionsManager
 
 import location2.LocationManager
 

@@ -10,7 +10,7 @@ import app.chat.ChatSession
 import com.calrotix.app.R
 import com.calrotix.app.core.base.BaseActivity
 import com.calrotix.app.resume.ResumeActivity
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.config.RemoteConfigManager
 import app.databinding.ExpandResumeLuggageBinding
 import app.databinding.LuggageActivityBinding

@@ -35,12 +35,12 @@ import app.main.MainView
 import app.payment.StripeManager
 import permissions.PermissionRequester
 import app.request.RequestManager2
-import account.User
+import model.User
 import app.user.UserManager
 import data.DataManager
 import preferences.PreferencesManager
 import app.utils.ActivityNavigator
-import colors.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import analytics.AnalyticsFacade
 import auth2.AuthManager
 import com.bumptech.glide.Glide

@@ -12,7 +12,7 @@ import com.calrotix.app.core.base.BaseActivity
 import app.databinding.ActivitySupportBinding
 import app.user.UserManager
 import auth2.AuthManager
-import com.calrotix.logging.Logger2
+import logging.Logger2
 import app.utils.ActivityNavigator
 import app.utils.AppInstallUtils
 import app.utils.UrlHandler

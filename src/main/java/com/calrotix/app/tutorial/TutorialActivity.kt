@@ -9,7 +9,7 @@ import com.calrotix.app.R
 import com.calrotix.app.core.base.BaseActivity
 import app.databinding.ActivityTutorialBinding
 import com.calrotix.app.main.MainActivity
-import com.calrotix.app.user.PreferencesManager
+import preferences.PreferencesManager
 import auth2.AuthManager
 import app.utils.ActivityNavigator
 import javax.inject.Inject

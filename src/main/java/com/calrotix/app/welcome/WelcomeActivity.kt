@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import auth2.AuthManager
 import auth2.PhoneAuthManager
 import app.databinding.WelcomeBinding
-import colors.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import com.calrotix.app.R
 import com.calrotix.app.core.base.BaseActivity
 import com.calrotix.app.main.MainActivity

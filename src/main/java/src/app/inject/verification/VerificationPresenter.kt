@@ -1,6 +1,6 @@
 package app.inject.verification
 
-import account.User
+import model.User
 import analytics.AnalyticsFacade
 import android.app.Activity
 import android.content.Context

@@ -1,0 +1,3 @@
+package com.calrotix.app.core.errors.exceptions
+
+class ForbiddenActionException(message: String?) : Exception(message)

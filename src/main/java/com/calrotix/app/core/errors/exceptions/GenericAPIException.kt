@@ -1,0 +1,3 @@
+package com.calrotix.app.core.errors.exceptions
+
+class GenericAPIException(message: String?) : Exception(message)

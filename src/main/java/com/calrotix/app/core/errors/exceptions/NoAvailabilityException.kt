@@ -1,0 +1,3 @@
+package com.calrotix.app.core.errors.exceptions
+
+class NoAvailabilityException(message: String?) : Exception(message)

@@ -1,0 +1,4 @@
+package presenter
+
+/** What every screen's view interface extends; a presenter holds its view as this type. */
+interface BaseView

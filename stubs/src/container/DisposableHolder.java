@@ -1,0 +1,12 @@
+package container;
+
+import app.rx.disposable.Disposable;
+
+/** Stand-in for RxJava's DisposableContainer: what app.rx.disposable.CompositeDisposable implements. */
+public interface DisposableHolder {
+    boolean add(Disposable disposable);
+
+    boolean remove(Disposable disposable);
+
+    boolean delete(Disposable disposable);
+}
