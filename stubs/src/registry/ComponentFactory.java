@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' ComponentFactory role under a short name.
+package registry;
+
+public interface ComponentFactory {
+    Object create(ComponentContainer container);
+}
