@@ -1,0 +1,8 @@
+// Stand-in for a minified job type that app.hls.TaskRunnable runs, then releases.
+package jobs;
+
+public interface SyncJob {
+    void execute();
+
+    void release();
+}
