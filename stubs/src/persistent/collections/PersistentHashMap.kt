@@ -10,11 +10,4 @@ class PersistentHashMap<K, V> internal constructor(internal val node: TrieNode<K
 
     @Suppress("UNCHECKED_CAST")
     operator fun get(key: K): V? = node.keyIndex(key).let { if (it < 0) null else node.buffer[it + 1] as V }
-
-    fun builder(): PersistentHashMapBuilder<K, V> = PersistentHashMapBuilder(this)
-
-    companion object {
-        @Suppress("UNCHECKED_CAST")
-        fun <K, V> emptyOf(): PersistentHashMap<K, V> = PersistentHashMap(TrieNode.EMPTY as TrieNode<K, V>, 0)
-    }
 }
