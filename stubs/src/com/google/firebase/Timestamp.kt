@@ -1,0 +1,29 @@
+// Stand-in for com.google.firebase.Timestamp (Firebase is not served here): seconds and nanoseconds since
+// the epoch, as the Firestore stand-in stores them and the app's FirestoreTimestampTypeAdapter reads them.
+package com.google.firebase
+
+import java.util.Date
+
+class Timestamp(val seconds: Long, val nanoseconds: Int) : Comparable<Timestamp> {
+    init {
+        require(nanoseconds in 0..999_999_999) { "Timestamp nanoseconds out of range: $nanoseconds" }
+    }
+
+    constructor(date: Date) : this(Math.floorDiv(date.time, 1000L), (Math.floorMod(date.time, 1000L) * 1_000_000).toInt())
+
+    fun toDate(): Date = Date(seconds * 1000L + nanoseconds / 1_000_000)
+
+    override fun compareTo(other: Timestamp): Int =
+        if (seconds != other.seconds) seconds.compareTo(other.seconds) else nanoseconds.compareTo(other.nanoseconds)
+
+    override fun equals(other: Any?): Boolean = other is Timestamp && compareTo(other) == 0
+
+    override fun hashCode(): Int = (seconds * 31 + nanoseconds).hashCode()
+
+    override fun toString(): String = "Timestamp(seconds=$seconds, nanoseconds=$nanoseconds)"
+
+    companion object {
+        @JvmStatic
+        fun now(): Timestamp = Timestamp(Date())
+    }
+}
