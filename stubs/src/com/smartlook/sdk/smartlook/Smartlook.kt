@@ -1,0 +1,61 @@
+// Stand-in for the Smartlook session-recording SDK (com.smartlook.sdk.smartlook: its recording servers can't be
+// had here): recording state, the visitor, the user identifier, timed custom events and enabled integrations
+// are kept in memory; nothing is recorded or sent.
+package com.smartlook.sdk.smartlook
+
+import android.os.Bundle
+import android.os.SystemClock
+import com.smartlook.sdk.smartlook.integration.model.Integration
+import java.util.UUID
+
+open class SmartlookBase {
+    companion object {
+        @Volatile
+        internal var projectKey: String? = null
+        @Volatile
+        internal var visitorId: String? = null
+        @Volatile
+        var userIdentifier: String? = null
+            private set
+        val timedEvents = LinkedHashMap<String, Pair<Long, Bundle?>>()
+
+        @JvmStatic
+        fun setupAndStartRecording(apiKey: String) {
+            require(apiKey.isNotEmpty()) { "Smartlook API key must not be empty" }
+            projectKey = apiKey
+            if (visitorId == null) visitorId = UUID.randomUUID().toString()
+        }
+
+        @JvmStatic
+        fun isRecording(): Boolean = projectKey != null
+
+        /** Where this visitor's sessions are listed, or null while not recording. */
+        @JvmStatic
+        fun getDashboardVisitorUrl(): String? {
+            val key = projectKey ?: return null
+            return "smartlook://dashboard/$key/visitors/$visitorId"
+        }
+
+        @JvmStatic
+        fun setUserIdentifier(identifier: String) {
+            if (identifier.isNotEmpty()) userIdentifier = identifier
+        }
+
+        @JvmStatic
+        fun startTimedCustomEvent(name: String, properties: Bundle?) {
+            if (!isRecording()) return
+            synchronized(timedEvents) { timedEvents[name] = SystemClock.elapsedRealtime() to properties?.let { Bundle(it) } }
+        }
+    }
+}
+
+class Smartlook : SmartlookBase() {
+    companion object {
+        val integrations = LinkedHashSet<String>()
+
+        @JvmStatic
+        fun enableIntegration(integration: Integration) {
+            synchronized(integrations) { integrations.add(integration.name) }
+        }
+    }
+}
