@@ -16,7 +16,7 @@ import com.calrotix.app.R;
  */
 public abstract class ActivityDeliveringBinding extends ViewDataBinding {
   @NonNull
-  public final DeliveringActivityBinding contentDelivering;
+  public final ContentDeliveringBinding contentDelivering;
 
   @NonNull
   public final View overlapViewDelivering;
@@ -25,7 +25,7 @@ public abstract class ActivityDeliveringBinding extends ViewDataBinding {
   public final DeliveringBottomSheetBinding viewBottomSheetDelivering;
 
   public ActivityDeliveringBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DeliveringActivityBinding contentDelivering, View overlapViewDelivering,
+      ContentDeliveringBinding contentDelivering, View overlapViewDelivering,
       DeliveringBottomSheetBinding viewBottomSheetDelivering) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentDelivering = contentDelivering;

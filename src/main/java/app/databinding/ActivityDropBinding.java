@@ -84,6 +84,6 @@ public abstract class ActivityDropBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityDropBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.activity_drop);
+    return (ActivityDropBinding)bind(component, view, R.layout.activity_drop);
   }
 }

@@ -32,7 +32,7 @@ public abstract class ActivityDropDtBinding extends ViewDataBinding {
   public static ActivityDropDtBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // touches the binding util so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -49,7 +49,7 @@ public abstract class ActivityDropDtBinding extends ViewDataBinding {
    * No parent, so the root is returned detached.
    */
   public static ActivityDropDtBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return inflate(inflater, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class ActivityDropDtBinding extends ViewDataBinding {
    * The view must be the root of an activity_drop_dt layout.
    */
   public static ActivityDropDtBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return bind(view, null);
   }
 

@@ -22,11 +22,11 @@ public abstract class ActivityResumeBinding extends ViewDataBinding {
   public final View overlapViewResume;
 
   @NonNull
-  public final ViewBottomSheetResumeDiscountBinding viewBottomSheetResumeDiscount;
+  public final ResumeDiscountBinding viewBottomSheetResumeDiscount;
 
   public ActivityResumeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ContentResumeBinding contentResume, View overlapViewResume,
-      ViewBottomSheetResumeDiscountBinding viewBottomSheetResumeDiscount) {
+      ResumeDiscountBinding viewBottomSheetResumeDiscount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentResume = contentResume;
     this.overlapViewResume = overlapViewResume;

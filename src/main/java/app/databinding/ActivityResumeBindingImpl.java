@@ -45,9 +45,9 @@ public final class ActivityResumeBindingImpl extends ActivityResumeBinding  {
         // Two local fields are observed: index 0 is the discount sheet and index 1 is the content,
         // the same split as in onFieldChange.
         super(bindingComponent, root, 2
-            , (databinding.ContentResumeBinding) bindings[1]
+            , (ContentResumeBinding) bindings[1]
             , (android.view.View) bindings[3]
-            , (databinding.ViewBottomSheetResumeDiscountBinding) bindings[2]
+            , (ResumeDiscountBinding) bindings[2]
             );
         setContainedBinding(this.contentResume);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
@@ -103,13 +103,13 @@ public final class ActivityResumeBindingImpl extends ActivityResumeBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewBottomSheetResumeDiscount((databinding.ViewBottomSheetResumeDiscountBinding) object, fieldId);
+                return onChangeViewBottomSheetResumeDiscount((ResumeDiscountBinding) object, fieldId);
             case 1 :
-                return onChangeContentResume((databinding.ContentResumeBinding) object, fieldId);
+                return onChangeContentResume((ContentResumeBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewBottomSheetResumeDiscount(databinding.ViewBottomSheetResumeDiscountBinding ViewBottomSheetResumeDiscount, int fieldId) {
+    private boolean onChangeViewBottomSheetResumeDiscount(ResumeDiscountBinding ViewBottomSheetResumeDiscount, int fieldId) {
         // Only a whole-binding change (BR._all) dirties this binding. Other field ids are left to
         // the include.
         if (fieldId == BR._all) {
@@ -120,7 +120,7 @@ public final class ActivityResumeBindingImpl extends ActivityResumeBinding  {
         }
         return false;
     }
-    private boolean onChangeContentResume(databinding.ContentResumeBinding ContentResume, int fieldId) {
+    private boolean onChangeContentResume(ContentResumeBinding ContentResume, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -64,7 +64,7 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
   public static ActivitySignUpBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // touches the binding util so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
    * Inflated with no parent, so the root's layout params are not applied and it is not attached.
    */
   public static ActivitySignUpBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return inflate(inflater, null);
   }
 
@@ -98,7 +98,7 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
    * The view must be the root of an activity_sign_up layout.
    */
   public static ActivitySignUpBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.SearchTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.click.AfterTextChangedForwarder;
 import app.click.ClickForwarder;
 import com.calrotix.app.R;
@@ -32,8 +32,8 @@ public final class ActivitySignUpBindingImpl extends ActivitySignUpBinding imple
   // listeners
   private final android.view.View.OnClickListener mCallback128;
   private final android.view.View.OnClickListener mCallback129;
-  private final SearchTextAdapter.AfterTextChangedListener mCallback131;
-  private final SearchTextAdapter.AfterTextChangedListener mCallback130;
+  private final TextViewBindingAdapter.AfterTextChanged mCallback131;
+  private final TextViewBindingAdapter.AfterTextChanged mCallback130;
 
   public ActivitySignUpBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Eight slots: the root plus seven views.
@@ -129,8 +129,8 @@ public final class ActivitySignUpBindingImpl extends ActivitySignUpBinding imple
     // Listeners are attached only on full invalidation, which the constructor triggers.
     if ((dirtyFlags & 0x2L) != 0) {
         // Email uses source 4 and name uses source 3, matching the after-text-changed switch.
-        SearchTextAdapter.setTextWatcher(this.emailEditText, null, mCallback131);
-        SearchTextAdapter.setTextWatcher(this.nameEditText, null, mCallback130);
+        TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, mCallback131, null);
+        TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, mCallback130, null);
         this.profilePhoto.setOnClickListener(mCallback129);
         this.takeMeToApp.setOnClickListener(mCallback128);
     }

@@ -51,13 +51,13 @@ public abstract class ActivityTutorialBinding extends ViewDataBinding {
 
     public static ActivityTutorialBinding inflate(LayoutInflater inflater) {
         // reads the shared binder mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
         // A null literal here selects the (LayoutInflater, Object) overload. The layout is
         // inflated with no parent and is not attached.
         return inflate(inflater, null);
     }
     public static ActivityTutorialBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -72,7 +72,7 @@ public abstract class ActivityTutorialBinding extends ViewDataBinding {
     }
 
     public static ActivityTutorialBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
         return bind(view, null);
     }
 

@@ -85,6 +85,6 @@ public abstract class CalendarViewBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static CalendarViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.view_calendar);
+    return (CalendarViewBinding)bind(component, view, R.layout.view_calendar);
   }
 }

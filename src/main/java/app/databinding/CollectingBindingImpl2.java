@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds the collecting screen. Three click targets forward to the CollectingActivity held in
  * mFunction, and every other view is only exposed as a field.
  */
-public final class CollectingBindingImpl2 extends ContentCollectingBinding implements ClickForwarder.OnClickListener {
+public final class CollectingBindingImpl2 extends ContentCollectingBinding implements ClickForwarder.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

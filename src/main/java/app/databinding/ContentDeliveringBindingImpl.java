@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * mFunction when clicked, so setting a new function alone needs no rebinding.
  */
 public final class ContentDeliveringBindingImpl extends ContentDeliveringBinding
-    implements app.click.ClickCallback.Listener {
+    implements app.click.ClickForwarder.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -95,9 +95,9 @@ public final class ContentDeliveringBindingImpl extends ContentDeliveringBinding
     this.moreOptionsDelivering.setTag(null);
     setRootTag(root);
     // The second argument is the source id passed back to _internalCallbackOnClick.
-    mCallback87 = new app.click.ClickCallback(this, 3);
-    mCallback85 = new app.click.ClickCallback(this, 1);
-    mCallback86 = new app.click.ClickCallback(this, 2);
+    mCallback87 = new app.click.ClickForwarder(this, 3);
+    mCallback85 = new app.click.ClickForwarder(this, 1);
+    mCallback86 = new app.click.ClickForwarder(this, 2);
     invalidateAll();
   }
 

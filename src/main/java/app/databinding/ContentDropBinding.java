@@ -86,7 +86,7 @@ public abstract class ContentDropBinding extends ViewDataBinding {
   public static ContentDropBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // touches the binding util so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -103,7 +103,7 @@ public abstract class ContentDropBinding extends ViewDataBinding {
    * No parent, so the returned root is detached and its layout params are ignored.
    */
   public static ContentDropBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return inflate(inflater, null);
   }
 
@@ -119,7 +119,7 @@ public abstract class ContentDropBinding extends ViewDataBinding {
    * The view must be the root of a content_drop layout, or the cast fails.
    */
   public static ContentDropBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return bind(view, null);
   }
 

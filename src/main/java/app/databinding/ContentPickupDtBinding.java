@@ -86,14 +86,14 @@ public abstract class ContentPickupDtBinding extends ViewDataBinding {
 
     public static ContentPickupDtBinding inflate(LayoutInflater inflater) {
         // reads the shared binder mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
         // A null literal here selects the (LayoutInflater, Object) overload, so the view is
         // inflated without a parent.
         return inflate(inflater, null);
     }
 
     public static ContentPickupDtBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
         // The component is null, so the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -112,7 +112,7 @@ public abstract class ContentPickupDtBinding extends ViewDataBinding {
     }
 
     public static ContentPickupDtBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
         return bind(view, null);
     }
 

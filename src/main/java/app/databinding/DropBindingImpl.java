@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapter.SearchTextAdapter;
-import app.adapter.SearchTextAdapter.AfterTextChangedListener;
-import app.adapter.SearchTextAdapter.SearchTextChangeHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged;
+import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged;
 
 /**
  * Binds the drop search screen. Four click targets and two text callbacks on the search field all
@@ -46,9 +46,9 @@ public final class DropBindingImpl extends ContentDropBinding implements app.cli
     @Nullable
     private final android.view.View.OnClickListener mCallback107;
     @Nullable
-    private final SearchTextChangeHandler mCallback109;
+    private final AfterTextChanged mCallback109;
     @Nullable
-    private final AfterTextChangedListener mCallback110;
+    private final OnTextChanged mCallback110;
 
     public DropBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the slot count, so every index from 0 to 13 used below must stay inside it.
@@ -160,7 +160,7 @@ public final class DropBindingImpl extends ContentDropBinding implements app.cli
             this.back.setOnClickListener(mCallback107);
             this.chat.setOnClickListener(mCallback108);
             this.clearTextButton.setOnClickListener(mCallback111);
-            SearchTextAdapter.bindSearchText(this.searchDropEditText, mCallback110, mCallback109);
+            TextViewBindingAdapter.setTextWatcher(this.searchDropEditText, null, mCallback110, mCallback109, null);
             this.selectMyLocation.setOnClickListener(mCallback112);
         }
     }

@@ -20,15 +20,15 @@ public final class DropDTBinding extends ContentDropDtBinding implements app.cli
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.continuePickupTimeButtonLayout, 4);
-        sViewsWithIds.put(R.ViewIds.header, 5);
-        sViewsWithIds.put(R.ViewIds.input_content, 6);
-        sViewsWithIds.put(R.ViewIds.monthAndYearText, 7);
-        sViewsWithIds.put(R.ViewIds.daysPickerDrop, 8);
-        sViewsWithIds.put(R.ViewIds.recyclerViewDropDT, 9);
-        sViewsWithIds.put(R.ViewIds.emptySlotsDrop, 10);
-        sViewsWithIds.put(R.ViewIds.emptySlotsText, 11);
-        sViewsWithIds.put(R.ViewIds.animation_view, 12);
+        sViewsWithIds.put(R.id.continuePickupTimeButtonLayout, 4);
+        sViewsWithIds.put(R.id.header, 5);
+        sViewsWithIds.put(R.id.input_content, 6);
+        sViewsWithIds.put(R.id.monthAndYearText, 7);
+        sViewsWithIds.put(R.id.daysPickerDrop, 8);
+        sViewsWithIds.put(R.id.recyclerViewDropDT, 9);
+        sViewsWithIds.put(R.id.emptySlotsDrop, 10);
+        sViewsWithIds.put(R.id.emptySlotsText, 11);
+        sViewsWithIds.put(R.id.animation_view, 12);
     }
 
     private long mDirtyFlags = -1L;

@@ -19,7 +19,7 @@ public final class ErrorBinding2 extends ErrorBinding implements app.click.Click
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.animation, 3);
+        sViewsWithIds.put(R.id.animation, 3);
     }
 
     private long mDirtyFlags = -1L;

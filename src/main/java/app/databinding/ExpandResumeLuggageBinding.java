@@ -113,6 +113,6 @@ public abstract class ExpandResumeLuggageBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ExpandResumeLuggageBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.view_expand_resume_luggage);
+    return (ExpandResumeLuggageBinding)bind(component, view, R.layout.view_expand_resume_luggage);
   }
 }

@@ -69,7 +69,7 @@ public abstract class FlightNumberDialogBinding extends ViewDataBinding {
   public static FlightNumberDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper initializes DataBindingUtil; no binding component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class FlightNumberDialogBinding extends ViewDataBinding {
   }
 
   public static FlightNumberDialogBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return inflate(inflater, null);
   }
 
@@ -95,7 +95,7 @@ public abstract class FlightNumberDialogBinding extends ViewDataBinding {
   }
 
   public static FlightNumberDialogBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return bind(view, null);
   }
 

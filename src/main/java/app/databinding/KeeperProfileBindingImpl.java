@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Binds the keeper profile layout. It has no variables, so binding only clears the dirty flags.
  */
-public final class KeeperProfileBindingImpl extends KeeperProfileBinding  {
+public final class KeeperProfileBindingImpl extends NavHeaderMainBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

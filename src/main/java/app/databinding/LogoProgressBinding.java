@@ -21,8 +21,8 @@ public final class LogoProgressBinding extends SplashBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.logo, 1);
-        sViewsWithIds.put(R.ViewIds.progressBarView, 2);
+        sViewsWithIds.put(R.id.logo, 1);
+        sViewsWithIds.put(R.id.progressBarView, 2);
     }
 
     private long mDirtyFlags = -1L;

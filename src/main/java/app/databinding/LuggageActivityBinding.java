@@ -157,7 +157,7 @@ public abstract class LuggageActivityBinding extends ViewDataBinding {
   public static LuggageActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper initializes DataBindingUtil; no binding component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -170,7 +170,7 @@ public abstract class LuggageActivityBinding extends ViewDataBinding {
   }
 
   public static LuggageActivityBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return inflate(inflater, null);
   }
 
@@ -182,7 +182,7 @@ public abstract class LuggageActivityBinding extends ViewDataBinding {
   }
 
   public static LuggageActivityBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return bind(view, null);
   }
 

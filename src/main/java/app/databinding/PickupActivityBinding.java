@@ -95,7 +95,7 @@ public abstract class PickupActivityBinding extends ViewDataBinding {
   public static PickupActivityBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // reading the mapper initializes DataBindingUtil; no binding component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -108,7 +108,7 @@ public abstract class PickupActivityBinding extends ViewDataBinding {
   }
 
   public static PickupActivityBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return inflate(inflater, null);
   }
 
@@ -121,7 +121,7 @@ public abstract class PickupActivityBinding extends ViewDataBinding {
   }
 
   public static PickupActivityBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return bind(view, null);
   }
 

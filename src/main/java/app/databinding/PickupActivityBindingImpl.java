@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.click.AfterTextChangedForwarder;
 import app.click.ClickForwarder;
 import app.click.TextChangeForwarder;
-import adapters.SearchTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calrotix.app.R;
 
@@ -37,10 +37,10 @@ public final class PickupActivityBindingImpl extends PickupActivityBinding imple
   private final android.widget.RelativeLayout mboundView0;
   // listeners
   private final android.view.View.OnClickListener mCallback45;
-  private final SearchTextAdapter.SearchTextChangeHandler mCallback43;
+  private final TextViewBindingAdapter.OnTextChanged mCallback43;
   private final android.view.View.OnClickListener mCallback44;
   private final android.view.View.OnClickListener mCallback41;
-  private final SearchTextAdapter.AfterTextChangedListener mCallback42;
+  private final TextViewBindingAdapter.AfterTextChanged mCallback42;
   private final android.view.View.OnClickListener mCallback40;
 
   public PickupActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -145,9 +145,9 @@ public final class PickupActivityBindingImpl extends PickupActivityBinding imple
       this.chat.setOnClickListener(mCallback41);
       this.clearTextButton.setOnClickListener(mCallback44);
       // Both text forwarders are handed over together in the single pass guarded by 0x2.
-      SearchTextAdapter.setTextWatcher(this.searchPickupEditText
+      TextViewBindingAdapter.setTextWatcher(this.searchPickupEditText, null
         , mCallback43
-        , mCallback42);
+        , mCallback42, null);
       this.selectMyLocation.setOnClickListener(mCallback45);
     }
   }

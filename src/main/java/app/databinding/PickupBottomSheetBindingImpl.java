@@ -44,7 +44,7 @@ public final class PickupBottomSheetBindingImpl extends ActivityPickupBinding {
         // The local field count of 2 covers the two observed child bindings. Field 0 is
         // viewBottomSheetPickup and field 1 is contentPickup, as onFieldChange maps them.
         super(bindingComponent, root, 2
-            , (ContentPickupBinding) bindings[1]
+            , (PickupActivityBinding) bindings[1]
             , (android.view.View) bindings[3]
             , (ViewBottomSheetPickupBinding) bindings[2]
             );
@@ -106,7 +106,7 @@ public final class PickupBottomSheetBindingImpl extends ActivityPickupBinding {
             case 0 :
                 return onChangeViewBottomSheetPickup((ViewBottomSheetPickupBinding) object, fieldId);
             case 1 :
-                return onChangeContentPickup((ContentPickupBinding) object, fieldId);
+                return onChangeContentPickup((PickupActivityBinding) object, fieldId);
         }
         return false;
     }
@@ -120,7 +120,7 @@ public final class PickupBottomSheetBindingImpl extends ActivityPickupBinding {
         }
         return false;
     }
-    private boolean onChangeContentPickup(ContentPickupBinding ContentPickup, int fieldId) {
+    private boolean onChangeContentPickup(PickupActivityBinding ContentPickup, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -40,7 +40,7 @@ public abstract class PickupTimeRowBinding extends ViewDataBinding {
   public static PickupTimeRowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper initializes DataBindingUtil; no binding component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,7 +53,7 @@ public abstract class PickupTimeRowBinding extends ViewDataBinding {
   }
 
   public static PickupTimeRowBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return inflate(inflater, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class PickupTimeRowBinding extends ViewDataBinding {
   }
 
   public static PickupTimeRowBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.click.AfterTextChangedForwarder;
 import app.click.ClickForwarder;
 import com.calrotix.app.R;
-import search.SearchTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the discount bottom sheet to ResumeActivity. Click source ids: 1 close, 3 clear text, 4
@@ -36,7 +36,7 @@ public final class ResumeDiscountBindingImpl extends ResumeDiscountBinding imple
     private final android.view.View.OnClickListener mCallback21;
     private final android.view.View.OnClickListener mCallback22;
     private final android.view.View.OnClickListener mCallback19;
-    private final SearchTextAdapter.AfterTextChangedListener mCallback20;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback20;
 
     public ResumeDiscountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: indices 0 to 8, the highest being content at 8.
@@ -234,9 +234,9 @@ public final class ResumeDiscountBindingImpl extends ResumeDiscountBinding imple
             this.closeDiscount.setOnClickListener(mCallback19);
                 // Only the after-text-changed listener is supplied. It is attached once, on the
                 // same pass as the click listeners.
-                SearchTextAdapter.bindAfterTextChanged(this.discountInput,
+                TextViewBindingAdapter.setTextWatcher(this.discountInput, null,
             (null),
-            mCallback20);
+            mCallback20, null);
         }
     }
     // dirty flag

@@ -83,6 +83,6 @@ public abstract class RowAutocompleteBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static RowAutocompleteBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.row_autocomplete);
+    return (RowAutocompleteBinding)bind(component, view, R.layout.row_autocomplete);
   }
 }

@@ -37,7 +37,7 @@ public abstract class RowCitiesBinding extends ViewDataBinding {
   public static RowCitiesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // touches the binding util so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class RowCitiesBinding extends ViewDataBinding {
    * No parent, so the row root is returned detached.
    */
   public static RowCitiesBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return inflate(inflater, null);
   }
 
@@ -70,7 +70,7 @@ public abstract class RowCitiesBinding extends ViewDataBinding {
    * The view must be the root of a row_cities layout.
    */
   public static RowCitiesBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return bind(view, null);
   }
 

@@ -24,13 +24,13 @@ public abstract class RowTerminalBinding extends ViewDataBinding {
 
     public static RowTerminalBinding inflate(LayoutInflater inflater) {
         // reads the shared binder mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
         // A null literal here selects the (LayoutInflater, Object) overload. The row is inflated
         // without a parent and is not attached.
         return inflate(inflater, null);
     }
     public static RowTerminalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -45,7 +45,7 @@ public abstract class RowTerminalBinding extends ViewDataBinding {
     }
 
     public static RowTerminalBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
         return bind(view, null);
     }
 

@@ -22,7 +22,7 @@ import com.calrotix.app.settings.SettingsActivity;
  * event time, so swapping the function never needs the listeners rebound.
  */
 public final class SettingsBindingImpl extends SettingsBinding
-    implements app.click.ClickCallback.Listener, app.click.CheckedChangeCallback.Listener {
+    implements app.click.ClickForwarder.ClickCallback, app.click.CheckedChangeForwarder.CheckedChangeCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -89,13 +89,13 @@ public final class SettingsBindingImpl extends SettingsBinding
     this.shareYourLocation.setTag(null);
     setRootTag(root);
     // The second argument is the source id passed back to the _internalCallback methods.
-    mCallback49 = new app.click.ClickCallback(this, 1);
-    mCallback54 = new app.click.ClickCallback(this, 6);
-    mCallback55 = new app.click.ClickCallback(this, 7);
-    mCallback52 = new app.click.CheckedChangeCallback(this, 4);
-    mCallback53 = new app.click.CheckedChangeCallback(this, 5);
-    mCallback50 = new app.click.CheckedChangeCallback(this, 2);
-    mCallback51 = new app.click.CheckedChangeCallback(this, 3);
+    mCallback49 = new app.click.ClickForwarder(this, 1);
+    mCallback54 = new app.click.ClickForwarder(this, 6);
+    mCallback55 = new app.click.ClickForwarder(this, 7);
+    mCallback52 = new app.click.CheckedChangeForwarder(this, 4);
+    mCallback53 = new app.click.CheckedChangeForwarder(this, 5);
+    mCallback50 = new app.click.CheckedChangeForwarder(this, 2);
+    mCallback51 = new app.click.CheckedChangeForwarder(this, 3);
     invalidateAll();
   }
 

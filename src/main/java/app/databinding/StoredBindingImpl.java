@@ -18,7 +18,7 @@ import com.calrotix.app.stored.StoredActivity;
  * Bottom sheet of the stored screen. Four click targets forward to the StoredActivity held in
  * mFunction.
  */
-public final class StoredBindingImpl extends ViewBottomSheetStoredBinding implements ClickForwarder.OnClickListener {
+public final class StoredBindingImpl extends ViewBottomSheetStoredBinding implements ClickForwarder.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

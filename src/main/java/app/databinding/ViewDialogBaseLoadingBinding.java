@@ -27,7 +27,7 @@ public abstract class ViewDialogBaseLoadingBinding extends ViewDataBinding {
   public static ViewDialogBaseLoadingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // touches the binding util so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -44,7 +44,7 @@ public abstract class ViewDialogBaseLoadingBinding extends ViewDataBinding {
    * No parent, so the dialog root is returned detached.
    */
   public static ViewDialogBaseLoadingBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return inflate(inflater, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class ViewDialogBaseLoadingBinding extends ViewDataBinding {
    * The view must be the root of a view_dialog_base_loading layout.
    */
   public static ViewDialogBaseLoadingBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return bind(view, null);
   }
 

@@ -18,7 +18,7 @@ import com.calrotix.app.R;
 import com.calrotix.app.core.utils.views.kenburns.KenBurnsView;
 import com.calrotix.app.welcome.WelcomeActivity;
 
-import adapters.SearchTextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.click.AfterTextChangedForwarder;
 import app.click.ClickForwarder;
 
@@ -38,7 +38,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements ClickFor
     // 1 = function changed, 2 = full rebind
     private long mDirtyFlags = -1L;
     private final View.OnClickListener mCallback142;
-    private final SearchTextAdapter.AfterTextChangedListener mCallback141;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback141;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -112,7 +112,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements ClickFor
         // The watcher and listener are attached only on a full rebind. Later setFunction calls
         // leave them in place.
         if ((dirtyFlags & 2) != 0) {
-            SearchTextAdapter.bindTextWatcher(this.phoneNumber, null, this.mCallback141);
+            TextViewBindingAdapter.setTextWatcher(this.phoneNumber, null, null, this.mCallback141, null);
             this.signInButton.setOnClickListener(this.mCallback142);
         }
     }

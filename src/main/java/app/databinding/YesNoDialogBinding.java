@@ -19,10 +19,10 @@ public final class YesNoDialogBinding extends CancelDialogBinding implements app
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.animation, 3);
-        sViewsWithIds.put(R.ViewIds.title, 4);
-        sViewsWithIds.put(R.ViewIds.content, 5);
-        sViewsWithIds.put(R.ViewIds.divider, 6);
+        sViewsWithIds.put(R.id.animation, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.content, 5);
+        sViewsWithIds.put(R.id.divider, 6);
     }
 
     private long mDirtyFlags = -1L;

@@ -28,8 +28,8 @@ import app.databinding.CollectingBindingImpl2;
 import app.databinding.KeeperProfileBindingImpl;
 import app.databinding.StoredBindingImpl;
 import app.databinding.LocationEditBindingImpl;
-import app.databinding.SettingsActivityBindingImpl;
-import app.databinding.DeliveringActivityBindingImpl;
+import app.databinding.SettingsBindingImpl;
+import app.databinding.ContentDeliveringBindingImpl;
 import app.databinding.RowAutocompleteBindingImpl;
 import app.databinding.CalendarViewBindingImpl;
 import app.databinding.LuggageResumeBindingImpl;
@@ -39,7 +39,7 @@ import app.databinding.DropBindingImpl;
 import app.databinding.CityItemBindingImpl;
 import app.databinding.AnimationBindingImpl;
 import app.databinding.DropTimeBindingImpl;
-import app.databinding.SplashBinding;
+import app.databinding.LogoProgressBinding;
 import app.databinding.DropDTBinding;
 import app.databinding.RatingBinding;
 import app.databinding.YesNoDialogBinding;
@@ -57,7 +57,6 @@ import app.databinding.LuggageContentBinding;
 import app.databinding.ActivityTutorialBinding2;
 import app.databinding.ActivityPickupDtBinding;
 import app.databinding.TerminalNameBinding;
-import app.databinding.TermsConditionsDialogBinding;
 import app.databinding.ViewDialogLuggageInfoBindingImpl;
 import app.databinding.ActivityMainBindingImpl2;
 import app.databinding.VerificationActivityBindingImpl;
@@ -477,7 +476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSETTINGS: {
         if ("layout/activity_settings_0".equals(tag)) {
-          return new SettingsActivityBindingImpl(bindingComponent, view);
+          return new SettingsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
       }
@@ -489,7 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
-          return new SplashBinding(bindingComponent, view);
+          return new LogoProgressBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
@@ -555,7 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CONTENTDELIVERING: {
         if ("layout/content_delivering_0".equals(tag)) {
-          return new DeliveringActivityBindingImpl(bindingComponent, view);
+          return new ContentDeliveringBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for content_delivering is invalid. Received: " + tag);
       }
@@ -778,7 +777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWDIALOGTERMSCONDITIONS: {
         if ("layout/view_dialog_terms_conditions_0".equals(tag)) {
-          return new TermsConditionsDialogBinding(bindingComponent, view);
+          return new ModalBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_dialog_terms_conditions is invalid. Received: " + tag);
       }
