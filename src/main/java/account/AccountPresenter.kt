@@ -24,7 +24,7 @@ class AccountPresenter(
 
     fun deleteAccount() {
         getView()?.showLoading()
-        userManager.deleteUser(object : ResultCallback<ResponseBody>() {
+        userManager.deleteUser(object : ResultCallback<ResponseBody> {
             override fun onSuccess(result: ResponseBody?) {
                 getView()?.hideLoading()
                 getView()?.deleteAccount()
@@ -51,7 +51,7 @@ class AccountPresenter(
             return
         }
         val emailChangeRequest = EmailChangeRequest(email)
-        userManager.updateUserEmail(emailChangeRequest, object : ResultCallback<ResponseBody>() {
+        userManager.updateUserEmail(emailChangeRequest, object : ResultCallback<ResponseBody> {
             override fun onSuccess(result: ResponseBody?) {
                 // The cached user changes only after the server call succeeds, and the view is
                 // then refreshed from that cached user.
@@ -75,7 +75,7 @@ class AccountPresenter(
             return
         }
         val nameChangeRequest = NameChangeRequest(name)
-        userManager.updateUserName(nameChangeRequest, object : ResultCallback<ResponseBody>() {
+        userManager.updateUserName(nameChangeRequest, object : ResultCallback<ResponseBody> {
             override fun onSuccess(result: ResponseBody?) {
                 userManager.currentUser?.setName(name)
                 getView()?.setUserInfo(userManager.currentUser)

@@ -19,25 +19,25 @@ class AnalyticsClient(var context: Context) {
 
     fun setEvent(eventName: String, bundle: Bundle?) {
         val trackEvent = TrackEvent()
-        trackEvent.setEvent(eventName)
-        trackEvent.setTimestamp(Date())
+        trackEvent.event = eventName
+        trackEvent.timestamp = Date()
         // Events built before setUserIdentity carry no user id.
         if (userId != null)
-            trackEvent.setUserId(userId)
+            trackEvent.userId = userId
         if (bundle != null) {
             // Properties are set only when the bundle converts to a non-null object.
             val jsonObject = BundleJsonConverter.convertJsonToBundle(bundle)
             if (jsonObject != null) {
-                trackEvent.setProperties(jsonObject)
+                trackEvent.properties = jsonObject
             }
         }
     }
 
     fun setScreen(tag: String) {
         val screenEvent = ScreenEvent()
-        screenEvent.setName(tag)
-        screenEvent.setTimestamp(Date())
-        if (userId != null) screenEvent.setUserId(userId)
+        screenEvent.name = tag
+        screenEvent.timestamp = Date()
+        if (userId != null) screenEvent.userId = userId
     }
 
     /**
@@ -46,8 +46,8 @@ class AnalyticsClient(var context: Context) {
     fun setUserIdentity(userId: String) {
         this.userId = userId
         val identifyEvent = IdentifyEvent()
-        identifyEvent.setUserId(userId)
-        identifyEvent.setTimestamp(Date())
+        identifyEvent.userId = userId
+        identifyEvent.timestamp = Date()
 
     }
 
@@ -59,16 +59,16 @@ class AnalyticsClient(var context: Context) {
         // A failure while filling traits is reported and swallowed. The traits keep whatever was
         // set before the failure.
         try {
-            traits.setName(user?.name)
-            traits.setEmail(user?.email)
+            traits.name = user?.name
+            traits.email = user?.email
 
         } catch (e: Exception) {
             ErrorReporter.error(e)
         }
-        identifyEvent.setUserId(userId)
+        identifyEvent.userId = userId
 
-        identifyEvent.setTimestamp(Date())
-        identifyEvent.setTraits(traits)
+        identifyEvent.timestamp = Date()
+        identifyEvent.traits = traits
 
     }
 

@@ -3,7 +3,7 @@ package app.callback
 /**
  * Delivers the outcome of one call as either a result or an exception.
  */
-interface ResultCallback<T> {
-    fun onSuccess(result: T)
+interface ResultCallback<in T> {
+    fun onSuccess(result: T?)
     fun onError(exception: Exception)
 }

@@ -27,7 +27,7 @@ class RequestCancelPresenter(
         view?.showLoading()
         // Booked and real-time requests each log their own cancel event, as well as the generic
         // one.
-        val str = if (requestManager.isBookRequest())
+        val str = if (requestManager.isBookRequest)
             "AppRequestCancelBooking"
         else
             "AppRequestCancelRealTime"

@@ -75,7 +75,7 @@ class RequestPresenter(
         view?.showLoading()
 
         // hideLoading runs after both outcomes, so the loading state never outlives the call.
-        requestManager.getLuggageDetails(object : ResultCallback<BulkRequest>() {
+        requestManager.getLuggageDetails(object : ResultCallback<BulkRequest> {
             override fun onSuccess(t: BulkRequest?) {
                 view?.onBagDetails(t)
                 view?.hideLoading()
@@ -92,7 +92,7 @@ class RequestPresenter(
         // Placeholders go up before the fetch. The null, success and error paths each hide them
         // again.
         showPlaceholders()
-        requestManager.getRequest(object : ResultCallback<Booking>() {
+        requestManager.getRequest(object : ResultCallback<Booking> {
             override fun onSuccess(t: Booking?) {
                 // A null booking is reported through the same error callback, with a bare
                 // Exception.

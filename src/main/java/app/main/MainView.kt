@@ -9,7 +9,7 @@ interface MainView: BaseView {
 
     fun init()
 
-    fun onSelectCity(slug: String)
+    fun onSelectCity(slug: String?)
 
     fun setUser(user: User)
 
@@ -29,12 +29,12 @@ interface MainView: BaseView {
     /**
      * Shows the given customer feedbacks.
      */
-    fun setFeedbacks(fallback: List<Recommendation>?)
+    fun setFeedbacks(fallback: List<Recommendation>)
 
     /**
      * Called only with a non-empty pending request id.
      */
-    fun hasPendingRequest(currentRequest: String)
+    fun hasPendingRequest(currentRequest: String?)
 
     fun setCities(cities: List<City>)
 

@@ -42,15 +42,15 @@ class PickupDateTimePresenter(view: PickupDateTimeView, mContext: Context,
 
         val calendar = Calendar.getInstance()
 
-        val startOperatingHour = remoteConfigManager.getStartOperatingHour()
-        val endOperatingHour = remoteConfigManager.getEndOperatingHour()
+        val startOperatingHour = remoteConfigManager.startOperatingHour
+        val endOperatingHour = remoteConfigManager.endOperatingHour
         val timeZone = DateTimeZone.forID(LISBON_TIME_ZONE)
         // The current hour is read in Lisbon time, not in the device zone.
         val dateTime = DateTime(calendar, timeZone).hourOfDay
 
         // For book requests before opening time, the slots start at the opening hour instead of at
         // the current time.
-        if (requestManager.isBookRequest() && dateTime in 0 until startOperatingHour) {
+        if (requestManager.isBookRequest && dateTime in 0 until startOperatingHour) {
             calendar.set(Calendar.HOUR_OF_DAY, startOperatingHour)
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.SECOND, 0)
@@ -63,8 +63,8 @@ class PickupDateTimePresenter(view: PickupDateTimeView, mContext: Context,
 
     private fun availableTimesOtherDay(): List<TimeSlot> {
 
-        val startOperatingHour = remoteConfigManager.getStartOperatingHour()
-        val endOperatingHour = remoteConfigManager.getEndOperatingHour()
+        val startOperatingHour = remoteConfigManager.startOperatingHour
+        val endOperatingHour = remoteConfigManager.endOperatingHour
         return DateUtils2.getTimeSlotsForOtherDay(startOperatingHour, endOperatingHour)
 
     }
@@ -83,12 +83,12 @@ class PickupDateTimePresenter(view: PickupDateTimeView, mContext: Context,
 
         // The !! checks throw if the pickup area or timezone is unset. This happens before the
         // call and outside the fallback handling.
-        val operationArea = requestManager.getPickupSlugOperationArea()!!
-        val timeZone = requestManager.getRequestTimezone()!!
+        val operationArea = requestManager.pickupSlugOperationArea!!
+        val timeZone = requestManager.requestTimezone!!
 
         view?.showLoading()
 
-        requestManager.getTimeSlotsForADay(day, operationArea, timeZone, null, object : ResultCallback<List<app.booking.model.TimeSlot>>() {
+        requestManager.getTimeSlotsForADay(day, operationArea, timeZone, null, object : ResultCallback<List<app.booking.model.TimeSlot>> {
             override fun onError(e: Exception) {
                 view?.hideLoading()
                 onSlotsError(isToday, e)
@@ -153,7 +153,7 @@ class PickupDateTimePresenter(view: PickupDateTimeView, mContext: Context,
         if (pickupTime == null) {
             return false
         }
-        val timeZone = requestManager.getRequestTimezone()
+        val timeZone = requestManager.requestTimezone
         val calendar = Calendar.getInstance()
 
         calendar.time = pickupDate

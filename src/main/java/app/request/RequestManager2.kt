@@ -454,7 +454,7 @@ class RequestManager2(
         mCompositeDisposable.a(disposable)
     }
 
-    fun getRequest(callback: ResultCallback<Booking?>) {
+    fun getRequest(callback: ResultCallback<Booking>) {
         val requestId = draftId
         if (TextUtils.isEmpty(requestId)) {
             val e = Exception("RequestManager::getRequest()::requestId is null...")
@@ -608,7 +608,7 @@ class RequestManager2(
     private var keeperLocationRealTimeListener: ListenerRegistration? = null
 
     fun startKeeperLocationListener(
-        keeperKey: String?, callback: ResultCallback<GeoPoint?>
+        keeperKey: String?, callback: ResultCallback<GeoPoint>
     ) {
         // Unlike startRequestListener, a null keeperKey is not checked and throws here.
         val keeperRef = FirebaseFirestore.getInstance()
@@ -647,7 +647,7 @@ class RequestManager2(
 
     private var requestsRealTimeListener: ListenerRegistration? = null
 
-    fun startRequestListener(requestId: String?, callback: ResultCallback<BookingSummary?>) {
+    fun startRequestListener(requestId: String?, callback: ResultCallback<BookingSummary>) {
         // A null or empty id returns at once and never calls the callback.
         if (TextUtils.isEmpty(requestId)) {
             return
@@ -734,7 +734,7 @@ class RequestManager2(
          */
         private fun handleError(
             throwable: Throwable,
-            callback: ResultCallback<out Any?>
+            callback: ResultCallback<Nothing>
         ) {
             ErrorReporter.error(throwable)
             callback.onError(Exception(throwable))

@@ -14,7 +14,7 @@ import app.booking.model2.PlanType
 import app.payment.StripeManager
 import app.request.RequestManager2
 import auth2.AuthManager
-import callbacks.ResultCallback
+import app.callback.ResultCallback
 import com.calrotix.app.R
 import com.calrotix.app.resume.ResumeActivity
 import androidx.core.content.ContextCompat as ContextColors
@@ -248,7 +248,7 @@ class ResumePresenter(
     }
 
     fun isBook(): Boolean {
-        return requestManager.isBookRequest()
+        return requestManager.isBookRequest
     }
 
     fun getLuggageResumeText(): String {
@@ -325,7 +325,7 @@ class ResumePresenter(
     fun getPickupLocation(): String? {
         // The terminal name is added only for airport pickups that have a terminal set. Otherwise
         // the plain address is returned, which may be null.
-        return if (requestManager.isPickupAirport() && requestManager.pickupAirportTerminal != null)
+        return if (requestManager.isPickupAirport && requestManager.pickupAirportTerminal != null)
             mContext.getString(R.string.airports_terminals, requestManager.pickupAddress, requestManager.pickupAirportTerminal?.name)
         else
             requestManager.pickupAddress
@@ -338,7 +338,7 @@ class ResumePresenter(
     }
 
     fun getDropLocation(): String? {
-        return if (requestManager.isDropAirport() && requestManager.dropAirportTerminal != null)
+        return if (requestManager.isDropAirport && requestManager.dropAirportTerminal != null)
             mContext.getString(R.string.airports_terminals, requestManager.dropAddress, requestManager.dropAirportTerminal?.name)
         else
             requestManager.dropAddress

@@ -167,7 +167,7 @@ class SignUpPresenter(
         userProfile.ref = USER_REF
         // This event is sent before the request, so it is recorded even when signup fails.
         metricsManager.onRegisterEvent("AppSignupCustom", null)
-        userManager.signup(userProfile, object : ResultCallback<ResponseBody>() {
+        userManager.signup(userProfile, object : ResultCallback<ResponseBody> {
             override fun onSuccess(responseObject: ResponseBody?) {
                 view?.onSignUpSuccess()
                 // This throws if no user is signed in when the response arrives.

@@ -8,7 +8,7 @@ class PaymentIntentRequest {
      */
     @SerializedName("amount") var amount : Int = 0
     @SerializedName("currency") var currency : String? = null
-    @SerializedName("metadata") var metadata : MutableMap<String, String>? = null
+    @SerializedName("metadata") var metadata : Map<String, String?>? = null
     @SerializedName("payment_method") var paymentMethod : String? = null
     @SerializedName("return_url") var returnUrl : String? = null
 }

@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  * null.
  */
 class PaymentIntentResponse {
-    @SerializedName("metadata") var metadata : MutableMap<String, String>? = null
+    @SerializedName("metadata") var metadata : Map<String, String?>? = null
     @SerializedName("payment_intent_id") var paymentIntentId : String? = null
 }

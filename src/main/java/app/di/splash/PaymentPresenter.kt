@@ -48,7 +48,7 @@ class PaymentPresenter(
      * runs.
      */
     fun onStart() {
-        firebaseUser = authManager.getFirebaseUser()
+        firebaseUser = authManager.firebaseUser
         if (firebaseUser == null) {
             view?.newUser()
             metricsManager.onAppOpen(null, null)

@@ -35,7 +35,7 @@ class RequestDetailsPresenter(
     fun getRequestDetails() {
         view?.showLoading()
 
-        requestManager.getRequest(object : ResultCallback<Booking>() {
+        requestManager.getRequest(object : ResultCallback<Booking> {
             override fun onError(e: Exception) {
                 ErrorReporter.error(e)
                 view?.onRequestInfoError(e)
@@ -92,7 +92,7 @@ class RequestDetailsPresenter(
             ErrorReporter.error(e)
         }
 
-        requestManager.cancelRequest(object : ResultCallback<ResponseBody>() {
+        requestManager.cancelRequest(object : ResultCallback<ResponseBody> {
             override fun onError(e: Exception) {
 
                 ErrorReporter.error(e)
@@ -165,7 +165,7 @@ class RequestDetailsPresenter(
 
     fun getRequestInvoice(requestId: String) {
 
-        requestManager.getRequestInvoice(requestId, object : ResultCallback<CouponWrapper?>() {
+        requestManager.getRequestInvoice(requestId, object : ResultCallback<CouponWrapper?> {
             override fun onError(e: Exception) {
 
                 ErrorReporter.error(e)

@@ -6,7 +6,7 @@ import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import app.booking.model.Booking
 import app.callback.ResultCallback
-import app.request.RequestManager
+import app.request.RequestManager2 as RequestManager
 import auth2.AuthManager
 import com.google.firebase.firestore.GeoPoint
 import com.calrotix.app.R

@@ -98,8 +98,8 @@ class BookedActivity : BaseActivity<RequestDetailsPresenter?>(), RequestDetailsV
      */
     override fun init() {
         bottomSheetBehavior = BottomSheetBehavior.from(viewBottomSheetReservationBinding.bottomSheetReservation)
-        bottomSheetBehavior.F(BottomSheetBehavior.STATE_HIDDEN)
-        bottomSheetBehavior.s(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             // The overlay is visible only while the sheet is expanded. Hidden and collapsed both
             // remove it. Any other state, such as dragging or settling, leaves its visibility as
             // it was.
@@ -133,8 +133,8 @@ class BookedActivity : BaseActivity<RequestDetailsPresenter?>(), RequestDetailsV
      * returns to an earlier screen of the task.
      */
     override fun onBackPressed() {
-        if (bottomSheetBehavior.J == BottomSheetBehavior.STATE_EXPANDED) {
-            bottomSheetBehavior.F(BottomSheetBehavior.STATE_HIDDEN)
+        if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
             return
         }
         this.finishAffinity()
@@ -254,11 +254,11 @@ class BookedActivity : BaseActivity<RequestDetailsPresenter?>(), RequestDetailsV
     }
 
     fun onMoreOptions() {
-        bottomSheetBehavior.F(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     fun onCloseModal() {
-        bottomSheetBehavior.F(BottomSheetBehavior.STATE_HIDDEN)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
     /**

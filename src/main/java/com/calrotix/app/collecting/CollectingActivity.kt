@@ -125,8 +125,8 @@ class CollectingActivity : BaseActivity<RideDetailsPresenter>(), RideDetailsView
         addPlaceholders()
 
         bottomSheetBehavior = BottomSheetBehavior.from(viewBottomSheetCollectingBinding.bottomSheetCollecting)
-        bottomSheetBehavior?.F(BottomSheetBehavior.STATE_HIDDEN)
-        bottomSheetBehavior!!.s(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
+        bottomSheetBehavior!!.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             // The overlay shows only while the sheet is expanded. Other states, such as dragging
             // or settling, leave it as it was.
             override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -220,8 +220,8 @@ class CollectingActivity : BaseActivity<RideDetailsPresenter>(), RideDetailsView
     override fun onBackPressed() {
         // An expanded sheet is hidden first. Otherwise finishAffinity closes this activity and
         // those below it in the same task.
-        if (bottomSheetBehavior?.J == BottomSheetBehavior.STATE_EXPANDED) {
-            bottomSheetBehavior?.F(BottomSheetBehavior.STATE_HIDDEN)
+        if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         } else {
             finishAffinity()
         }
@@ -504,11 +504,11 @@ class CollectingActivity : BaseActivity<RideDetailsPresenter>(), RideDetailsView
     }
 
     fun onCloseModal() {
-        bottomSheetBehavior?.F(BottomSheetBehavior.STATE_HIDDEN)
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
     fun onMoreOptions() {
-        bottomSheetBehavior?.F(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     override fun sendViewScreen() {

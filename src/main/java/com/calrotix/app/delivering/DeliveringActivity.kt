@@ -126,7 +126,7 @@ class DeliveringActivity : BaseActivity<TrackingPresenter?>(), TrackingView, OnM
             BottomSheetBehavior.from(viewBottomSheetDeliveringBinding.bottomSheetDelivering)
         // The sheet starts hidden and opens only through onMoreOptions.
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
-        bottomSheetBehavior!!.s(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior!!.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // The overlay is shown only while the sheet is fully expanded.
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {

@@ -99,9 +99,9 @@ class DropActivity : BaseActivity<LocationSearchPresenter>(), LocationSearchView
 
         bottomSheetBehavior = BottomSheetBehavior.from(viewBottomSheetDropBinding.bottomSheetDrop)
         bottomSheetBehavior!!.apply {
-            I = false
+            skipCollapsed = false
             state = BottomSheetBehavior.STATE_HIDDEN
-            s(object : BottomSheetBehavior.BottomSheetCallback() {
+            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // The overlay is visible only while the sheet is fully expanded. Dragging and
                     // settling states leave its visibility unchanged.

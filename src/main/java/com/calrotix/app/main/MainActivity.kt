@@ -20,10 +20,10 @@ import app.adapter.CityListAdapter
 import app.adapter.FeedbackListAdapter
 import app.booking.model.Booking
 import app.booking.model.BookingStatus
-import model.CityApi2
+import app.booking.model.City as CityApi2
 import app.callback.ResultCallback
 import app.chat.ChatSession
-import availability.City
+import app.city.City
 import app.databinding.ActivityMainBinding
 import app.databinding.MainContentBinding
 import app.datemap.LocationHelper
@@ -466,13 +466,13 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView,
             contentMainBinding.myLocationButton.isClickable = true
             contentMainBinding.myLocationButton.isFocusable = true
             contentMainBinding.myLocationButton.imageTintList =
-                ContextColors.getColor(this, R.color.colorPrimary)
+                ContextColors.getColorStateList(this, R.color.colorPrimary)
         } else {
             contentMainBinding.availabilityMessage.visibility = View.VISIBLE
             contentMainBinding.myLocationButton.isClickable = false
             contentMainBinding.myLocationButton.isFocusable = false
             contentMainBinding.myLocationButton.imageTintList =
-                ContextColors.getColor(this, R.color.gray_light)
+                ContextColors.getColorStateList(this, R.color.gray_light)
         }
     }
 

@@ -31,12 +31,12 @@ import app.dialog.FlightNumberDialog
 import app.dialog.RetryDialog
 import com.calrotix.app.drop.DropActivity
 import app.pickup.inject.PickupPresenter
-import pickupmvp.PickupView
+import app.pickup.inject.PickupView
 import com.calrotix.app.pickupdt.PickupDTActivity
 import app.places.ui.PlaceAutocompleteAdapter
 import app.places.ui.PlaceSuggestionAdapter
 import app.places.ui.TerminalAdapter
-import request.RequestManager
+import app.request.RequestManager2 as RequestManager
 import app.user.UserManager
 import app.utils.ActivityNavigator
 import app.utils.KeyboardUtils
@@ -90,9 +90,9 @@ class PickupActivity : BaseActivity<PickupPresenter>(), PickupView {
     override fun init() {
         Places.initialize(applicationContext, "YOUR_PLACES_API_KEY")
         bottomSheetBehavior = BottomSheetBehavior.from(viewBottomSheetPickupBinding.bottomSheet)
-        bottomSheetBehavior?.I = false
+        bottomSheetBehavior?.skipCollapsed = false
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
-        bottomSheetBehavior!!.s(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior!!.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             // The overlay is shown only when the sheet is fully expanded. States other than
             // hidden, collapsed and expanded leave it as it was.
             override fun onStateChanged(bottomSheet: View, newState: Int) {

@@ -22,7 +22,7 @@ import rating.RatingPresenter
 import rating.RatingView
 import app.request.RequestManager2
 import app.user.UserManager
-import utils.NavigationUtils
+import app.utils.ActivityNavigator as NavigationUtils
 
 class RatingActivity : BaseActivity<RatingPresenter>(),
     RatingView,

@@ -88,8 +88,8 @@ class ResumeActivity : BaseActivity<ResumePresenter>(), ResumeView {
             }
         })
         bottomSheetBehavior = BottomSheetBehavior.from(viewBottomSheetResumeDiscountBinding.discountBottomSheet)
-        bottomSheetBehavior?.F(BottomSheetBehavior.STATE_HIDDEN)
-        bottomSheetBehavior!!.s(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
+        bottomSheetBehavior!!.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // The dimming overlay shows only while the sheet is fully expanded. Both the
                 // hidden and the collapsed state remove it, so a partly dragged sheet leaves it
@@ -396,8 +396,8 @@ class ResumeActivity : BaseActivity<ResumePresenter>(), ResumeView {
     override fun onBackPressed() {
         // When the discount sheet is in STATE_EXPANDED, back is used to hide it. Only otherwise
         // does the activity handle back normally.
-        if (bottomSheetBehavior?.J == BottomSheetBehavior.STATE_EXPANDED) {
-            bottomSheetBehavior?.F(BottomSheetBehavior.STATE_HIDDEN)
+        if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         } else {
             super.onBackPressed()
         }
@@ -443,7 +443,7 @@ class ResumeActivity : BaseActivity<ResumePresenter>(), ResumeView {
     }
 
     fun addDiscount() {
-        bottomSheetBehavior?.F(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         // The 400 ms delay gives the discount sheet time to open before the input asks for the
         // keyboard. Showing it at once, while the input is still moving into view, may not bring
         // the keyboard up.
@@ -469,12 +469,12 @@ class ResumeActivity : BaseActivity<ResumePresenter>(), ResumeView {
     }
 
     fun onCloseDiscount() {
-        bottomSheetBehavior?.F(BottomSheetBehavior.STATE_HIDDEN)
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         KeyboardUtils.hideKeyboard(this, currentFocus)
     }
 
     fun onCancelDiscount() {
-        bottomSheetBehavior?.F(BottomSheetBehavior.STATE_HIDDEN)
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         KeyboardUtils.hideKeyboard(this, currentFocus)
     }
 
@@ -483,7 +483,7 @@ class ResumeActivity : BaseActivity<ResumePresenter>(), ResumeView {
      * the input open. The presenter gets the Editable exactly as typed.
      */
     fun onApplyDiscount() {
-        bottomSheetBehavior?.F(BottomSheetBehavior.STATE_HIDDEN)
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         KeyboardUtils.hideKeyboard(this, currentFocus)
         presenter?.addDiscount(viewBottomSheetResumeDiscountBinding.discountInput.text)
     }

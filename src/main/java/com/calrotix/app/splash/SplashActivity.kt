@@ -24,7 +24,7 @@ import com.calrotix.app.welcome.WelcomeActivity
 import app.booking.model.Booking
 import app.booking.model.BookingStatus
 
-import request.RequestManager
+import app.request.RequestManager2 as RequestManager
 
 import im.crisp.client.ChatActivity
 

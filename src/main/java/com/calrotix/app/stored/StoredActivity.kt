@@ -20,7 +20,7 @@ import app.booking.model.Booking
 import app.booking.model.BookingStatus
 import app.booking.model.BookingSummary
 import app.booking.model.BulkRequest
-import request.RequestManager
+import app.request.RequestManager2 as RequestManager
 import app.injection.RequestPresenter
 import app.injection.RequestView
 import app.user.UserManager
@@ -88,7 +88,7 @@ class StoredActivity : BaseActivity<RequestPresenter>(), RequestView {
         // Back only hides the sheet when J equals STATE_EXPANDED. Otherwise finishAffinity closes
         // this activity and every activity below it in the task, so back never returns to an
         // earlier screen. super.onBackPressed is never called.
-        if (bottomSheetBehavior.J == BottomSheetBehavior.STATE_EXPANDED) {
+        if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
         } else {
             finishAffinity()
@@ -105,7 +105,7 @@ class StoredActivity : BaseActivity<RequestPresenter>(), RequestView {
         bottomSheetBehavior = BottomSheetBehavior.from(viewBottomSheetStoredBinding.bottomSheetStored)
         // The sheet starts hidden, so the overlay stays gone until the sheet is first expanded.
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
-        bottomSheetBehavior.s(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             // The overlay is visible only while the sheet is fully expanded. Dragging, settling
             // and half-expanded states leave it as it was.
             override fun onStateChanged(bottomSheet: View, newState: Int) {

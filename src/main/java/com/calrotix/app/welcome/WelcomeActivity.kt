@@ -120,8 +120,8 @@ class WelcomeActivity : BaseActivity<WelcomePresenter>(), WelcomeView {
         Logger2.logInfo("Phone number: $phone")
         // The button state and its tint follow the same ccp check that onSignIn repeats. A
         // disabled-looking button and a rejected submit therefore agree.
-        binding.signInButton.isEnabled = binding.ccp.g()
-        if (binding.ccp.g()) {
+        binding.signInButton.isEnabled = binding.ccp.isValidFullNumber
+        if (binding.ccp.isValidFullNumber) {
             binding.signInButton
                 .setImageTintList(
                     ColorStateList.valueOf(
@@ -150,7 +150,7 @@ class WelcomeActivity : BaseActivity<WelcomePresenter>(), WelcomeView {
             dialogUtils?.showErrorMessage(getString(R.string.welcome_invalid_phone))
             return
         }
-        if (!binding.ccp.g()) {
+        if (!binding.ccp.isValidFullNumber) {
             dialogUtils?.showErrorMessage(getString(R.string.welcome_invalid_phone))
             return
         }

@@ -99,7 +99,7 @@ class VerificationPresenter(
         private val firebaseUser: FirebaseUser // Not null previous
     ) : ResultCallback<User> {
 
-        override fun onSuccess(user: User) {
+        override fun onSuccess(user: User?) {
             presenter.view?.foundUser()
             val curUserId = firebaseUser.uid
             // Login analytics are keyed by the Firebase uid, not by a field of the fetched user.

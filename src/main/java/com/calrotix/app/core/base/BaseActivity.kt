@@ -20,7 +20,7 @@ import presenter.BasePresenter
  *
  * @param <Presenter> the type parameter
  */
-abstract class BaseActivity<Presenter : BasePresenter<*>> : FragmentActivity(), Listener {
+abstract class BaseActivity<Presenter : BasePresenter<*>?> : FragmentActivity(), Listener {
 
     private val provider: ConnectivityProvider by lazy {
         ConnectivityProvider.createProvider(this)
@@ -86,7 +86,7 @@ abstract class BaseActivity<Presenter : BasePresenter<*>> : FragmentActivity(), 
         provider.addListener(this)
     }
 
-    abstract fun createPresenter(): Presenter
+    abstract fun createPresenter(): Presenter?
 
     /**
      * View Screen
