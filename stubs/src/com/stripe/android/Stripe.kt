@@ -187,7 +187,8 @@ class CustomerSession private constructor(private val keyProvider: EphemeralKeyP
 
     companion object {
         const val API_VERSION = "2020-03-02"
-        private val main = Handler(Looper.getMainLooper())
+        private val main: Handler
+            get() = Handler(Looper.getMainLooper())
 
         @Volatile
         private var instance: CustomerSession? = null
@@ -255,7 +256,8 @@ class PaymentSession(private val activity: ComponentActivity, val config: Paymen
     fun handlePaymentData(requestCode: Int, resultCode: Int, data: Intent?): Boolean = false
 
     companion object {
-        private val main = Handler(Looper.getMainLooper())
+        private val main: Handler
+            get() = Handler(Looper.getMainLooper())
 
         @Volatile
         private var heldCard = card(CardBrand.Visa, "4242")

@@ -25,7 +25,8 @@ object Crisp {
         private set
     val sessionStrings = LinkedHashMap<String, String>()
 
-    private val main = Handler(Looper.getMainLooper())
+    private val main: Handler
+            get() = Handler(Looper.getMainLooper())
 
     @JvmStatic
     fun configure(context: Context, websiteId: String) {
@@ -64,9 +65,10 @@ object Crisp {
         return true
     }
 
+    /** A null value removes the key. */
     @JvmStatic
-    fun setSessionString(key: String, value: String) {
-        synchronized(sessionStrings) { sessionStrings[key] = value }
+    fun setSessionString(key: String, value: String?) {
+        synchronized(sessionStrings) { if (value == null) sessionStrings.remove(key) else sessionStrings[key] = value }
     }
 }
 

@@ -25,7 +25,8 @@ class PhoneAuthProvider private constructor() {
         private val E164 = Regex("^\\+[1-9][0-9]{6,14}$")
         private const val MAX_CODES_PER_HOUR = 5
         private val random = SecureRandom()
-        private val main = Handler(Looper.getMainLooper())
+        private val main: Handler
+            get() = Handler(Looper.getMainLooper())
 
         @JvmStatic
         fun a(options: com.google.firebase.auth.a_2) {
