@@ -16,7 +16,7 @@ class CustomerIO internal constructor(
 
     /**
      * Builds the client over the workspace of the site (stubs/src/repository/Workspace.kt, the stand-in for the
-     * Customer.io servers), makes it the shared instance and starts its screen tracker.
+     * Customer.io servers) and makes it the shared instance (CalrotixApplication registers its screen tracker).
      */
     class Builder(
         private val siteId: String,
@@ -42,7 +42,6 @@ class CustomerIO internal constructor(
             )
             instance = client
             CustomerIOApi.built = client.api
-            app.registerActivityLifecycleCallbacks(ActivityTracker(client))
             return client
         }
     }

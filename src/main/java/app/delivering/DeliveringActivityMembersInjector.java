@@ -2,7 +2,7 @@ package app.delivering;
 
 import com.calrotix.app.delivering.DeliveringActivity;
 
-import app.request.RequestManager;
+import app.request.RequestManager2;
 
 import app.user.UserManager;
 
@@ -21,7 +21,7 @@ public final class DeliveringActivityMembersInjector implements MembersInjector<
 
   private final Provider<LocationManager> locationManagerProvider;
 
-  private final Provider<RequestManager> requestManagerProvider;
+  private final Provider<RequestManager2> requestManagerProvider;
 
   private final Provider<RemoteConfigManager> remoteConfigManagerProvider;
 
@@ -33,7 +33,7 @@ public final class DeliveringActivityMembersInjector implements MembersInjector<
 
   public DeliveringActivityMembersInjector(Provider<AnalyticsFacade> metricsManagerProvider,
       Provider<LocationManager> locationManagerProvider,
-      Provider<RequestManager> requestManagerProvider,
+      Provider<RequestManager2> requestManagerProvider,
       Provider<RemoteConfigManager> remoteConfigManagerProvider,
       Provider<AuthManager> authManagerProvider, Provider<UserManager> userManagerProvider,
       Provider<DirectionsManager> directionsManagerProvider) {
@@ -60,7 +60,7 @@ public final class DeliveringActivityMembersInjector implements MembersInjector<
   public static MembersInjector<DeliveringActivity> create(
       Provider<AnalyticsFacade> metricsManagerProvider,
       Provider<LocationManager> locationManagerProvider,
-      Provider<RequestManager> requestManagerProvider,
+      Provider<RequestManager2> requestManagerProvider,
       Provider<RemoteConfigManager> remoteConfigManagerProvider,
       Provider<AuthManager> authManagerProvider, Provider<UserManager> userManagerProvider,
       Provider<DirectionsManager> directionsManagerProvider) {
@@ -93,7 +93,7 @@ public final class DeliveringActivityMembersInjector implements MembersInjector<
   }
 
   public static void injectRequestManager(DeliveringActivity instance,
-      RequestManager requestManager) {
+      RequestManager2 requestManager) {
     instance.requestManager = requestManager;
   }
 

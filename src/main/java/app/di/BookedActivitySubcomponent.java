@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.book.BookedActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to BookedActivity, so its factory accepts only that type to inject.
  */
-public interface OscarSubcomponent extends AndroidInjector<Object>
+public interface BookedActivitySubcomponent extends AndroidInjector<BookedActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(BookedActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<BookedActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<BookedActivity> create(BookedActivity object);
     }
 }

@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.core.fcm.CalroTixFirebaseMessagingService;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to CalroTixFirebaseMessagingService, so its factory accepts only that type to inject.
  */
-public interface EchoPrimeSubcomponent extends AndroidInjector<Object>
+public interface CalroTixFirebaseMessagingServiceSubcomponent extends AndroidInjector<CalroTixFirebaseMessagingService>
 {
-    @Override void inject(Object object);
+    @Override void inject(CalroTixFirebaseMessagingService object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<CalroTixFirebaseMessagingService>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<CalroTixFirebaseMessagingService> create(CalroTixFirebaseMessagingService object);
     }
 }

@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.collecting.CollectingActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to CollectingActivity, so its factory accepts only that type to inject.
  */
-public interface AlfaSubcomponent extends AndroidInjector<Object>
+public interface CollectingActivitySubcomponent extends AndroidInjector<CollectingActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(CollectingActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<CollectingActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<CollectingActivity> create(CollectingActivity object);
     }
 }

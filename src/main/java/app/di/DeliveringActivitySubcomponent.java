@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.delivering.DeliveringActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to DeliveringActivity, so its factory accepts only that type to inject.
  */
-public interface BravoSubcomponent extends AndroidInjector<Object>
+public interface DeliveringActivitySubcomponent extends AndroidInjector<DeliveringActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(DeliveringActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<DeliveringActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<DeliveringActivity> create(DeliveringActivity object);
     }
 }

@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.drop.DropActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to DropActivity, so its factory accepts only that type to inject.
  */
-public interface CharlieSubcomponent extends AndroidInjector<Object>
+public interface DropActivitySubcomponent extends AndroidInjector<DropActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(DropActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<DropActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<DropActivity> create(DropActivity object);
     }
 }

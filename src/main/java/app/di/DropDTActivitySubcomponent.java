@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.dropdt.DropDTActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to DropDTActivity, so its factory accepts only that type to inject.
  */
-public interface DeltaSubcomponent extends AndroidInjector<Object>
+public interface DropDTActivitySubcomponent extends AndroidInjector<DropDTActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(DropDTActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<DropDTActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<DropDTActivity> create(DropDTActivity object);
     }
 }

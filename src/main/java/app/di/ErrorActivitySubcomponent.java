@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.core.error.view.ErrorActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to ErrorActivity, so its factory accepts only that type to inject.
  */
-public interface EchoSubcomponent extends AndroidInjector<Object>
+public interface ErrorActivitySubcomponent extends AndroidInjector<ErrorActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(ErrorActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<ErrorActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<ErrorActivity> create(ErrorActivity object);
     }
 }

@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import firsttutorial.FirstTutorialFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to FirstTutorialFragment, so its factory accepts only that type to inject.
  */
-public interface AlfaPrimeSubcomponent extends AndroidInjector<Object>
+public interface FirstTutorialFragmentSubcomponent extends AndroidInjector<FirstTutorialFragment>
 {
-    @Override void inject(Object object);
+    @Override void inject(FirstTutorialFragment object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<FirstTutorialFragment>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<FirstTutorialFragment> create(FirstTutorialFragment object);
     }
 }

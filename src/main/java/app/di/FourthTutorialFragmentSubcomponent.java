@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import tutorial.FourthTutorialFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to FourthTutorialFragment, so its factory accepts only that type to inject.
  */
-public interface BravoPrimeSubcomponent extends AndroidInjector<Object>
+public interface FourthTutorialFragmentSubcomponent extends AndroidInjector<FourthTutorialFragment>
 {
-    @Override void inject(Object object);
+    @Override void inject(FourthTutorialFragment object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<FourthTutorialFragment>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<FourthTutorialFragment> create(FourthTutorialFragment object);
     }
 }

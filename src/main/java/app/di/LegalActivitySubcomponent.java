@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.legal.LegalActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to LegalActivity, so its factory accepts only that type to inject.
  */
-public interface FoxtrotSubcomponent extends AndroidInjector<Object>
+public interface LegalActivitySubcomponent extends AndroidInjector<LegalActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(LegalActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<LegalActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<LegalActivity> create(LegalActivity object);
     }
 }

@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.luggage.LuggageActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to LuggageActivity, so its factory accepts only that type to inject.
  */
-public interface GolfSubcomponent extends AndroidInjector<Object>
+public interface LuggageActivitySubcomponent extends AndroidInjector<LuggageActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(LuggageActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<LuggageActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<LuggageActivity> create(LuggageActivity object);
     }
 }

@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.main.MainActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to MainActivity, so its factory accepts only that type to inject.
  */
-public interface HotelSubcomponent extends AndroidInjector<Object>
+public interface MainActivitySubcomponent extends AndroidInjector<MainActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(MainActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<MainActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<MainActivity> create(MainActivity object);
     }
 }

@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.profile.personal.PersonalDataActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to PersonalDataActivity, so its factory accepts only that type to inject.
  */
-public interface IndiaSubcomponent extends AndroidInjector<Object>
+public interface PersonalDataActivitySubcomponent extends AndroidInjector<PersonalDataActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(PersonalDataActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<PersonalDataActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<PersonalDataActivity> create(PersonalDataActivity object);
     }
 }

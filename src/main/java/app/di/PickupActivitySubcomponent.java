@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.pickup.PickupActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to PickupActivity, so its factory accepts only that type to inject.
  */
-public interface JuliettSubcomponent extends AndroidInjector<Object>
+public interface PickupActivitySubcomponent extends AndroidInjector<PickupActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(PickupActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<PickupActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<PickupActivity> create(PickupActivity object);
     }
 }

@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.pickupdt.PickupDTActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to PickupDTActivity, so its factory accepts only that type to inject.
  */
-public interface KiloSubcomponent extends AndroidInjector<Object>
+public interface PickupDTActivitySubcomponent extends AndroidInjector<PickupDTActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(PickupDTActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<PickupDTActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<PickupDTActivity> create(PickupDTActivity object);
     }
 }

@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.profile.ProfileActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to ProfileActivity, so its factory accepts only that type to inject.
  */
-public interface LimaSubcomponent extends AndroidInjector<Object>
+public interface ProfileActivitySubcomponent extends AndroidInjector<ProfileActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(ProfileActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<ProfileActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<ProfileActivity> create(ProfileActivity object);
     }
 }

@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.promotions.PromotionsActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to PromotionsActivity, so its factory accepts only that type to inject.
  */
-public interface MikeSubcomponent extends AndroidInjector<Object>
+public interface PromotionsActivitySubcomponent extends AndroidInjector<PromotionsActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(PromotionsActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<PromotionsActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<PromotionsActivity> create(PromotionsActivity object);
     }
 }

@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.rating.RatingActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to RatingActivity, so its factory accepts only that type to inject.
  */
-public interface NovemberSubcomponent extends AndroidInjector<Object>
+public interface RatingActivitySubcomponent extends AndroidInjector<RatingActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(RatingActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<RatingActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<RatingActivity> create(RatingActivity object);
     }
 }

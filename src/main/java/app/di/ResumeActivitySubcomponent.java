@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.resume.ResumeActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to ResumeActivity, so its factory accepts only that type to inject.
  */
-public interface PapaSubcomponent extends AndroidInjector<Object>
+public interface ResumeActivitySubcomponent extends AndroidInjector<ResumeActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(ResumeActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<ResumeActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<ResumeActivity> create(ResumeActivity object);
     }
 }

@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import tutorial2.SecondTutorialFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to SecondTutorialFragment, so its factory accepts only that type to inject.
  */
-public interface CharliePrimeSubcomponent extends AndroidInjector<Object>
+public interface SecondTutorialFragmentSubcomponent extends AndroidInjector<SecondTutorialFragment>
 {
-    @Override void inject(Object object);
+    @Override void inject(SecondTutorialFragment object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<SecondTutorialFragment>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<SecondTutorialFragment> create(SecondTutorialFragment object);
     }
 }

@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.settings.SettingsActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to SettingsActivity, so its factory accepts only that type to inject.
  */
-public interface QuebecSubcomponent extends AndroidInjector<Object>
+public interface SettingsActivitySubcomponent extends AndroidInjector<SettingsActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(SettingsActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<SettingsActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<SettingsActivity> create(SettingsActivity object);
     }
 }

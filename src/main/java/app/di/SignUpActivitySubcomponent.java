@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.signup.SignUpActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to SignUpActivity, so its factory accepts only that type to inject.
  */
-public interface RomeoSubcomponent extends AndroidInjector<Object>
+public interface SignUpActivitySubcomponent extends AndroidInjector<SignUpActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(SignUpActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<SignUpActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<SignUpActivity> create(SignUpActivity object);
     }
 }

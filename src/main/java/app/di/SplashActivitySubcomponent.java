@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.splash.SplashActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to SplashActivity, so its factory accepts only that type to inject.
  */
-public interface SierraSubcomponent extends AndroidInjector<Object>
+public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(SplashActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<SplashActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<SplashActivity> create(SplashActivity object);
     }
 }

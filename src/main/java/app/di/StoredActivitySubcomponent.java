@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.stored.StoredActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to StoredActivity, so its factory accepts only that type to inject.
  */
-public interface TangoSubcomponent extends AndroidInjector<Object>
+public interface StoredActivitySubcomponent extends AndroidInjector<StoredActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(StoredActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<StoredActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<StoredActivity> create(StoredActivity object);
     }
 }

@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.support.SupportActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to SupportActivity, so its factory accepts only that type to inject.
  */
-public interface UniformSubcomponent extends AndroidInjector<Object>
+public interface SupportActivitySubcomponent extends AndroidInjector<SupportActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(SupportActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<SupportActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<SupportActivity> create(SupportActivity object);
     }
 }

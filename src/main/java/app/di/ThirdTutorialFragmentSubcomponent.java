@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import app.inject.activity.ThirdTutorialFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to ThirdTutorialFragment, so its factory accepts only that type to inject.
  */
-public interface DeltaPrimeSubcomponent extends AndroidInjector<Object>
+public interface ThirdTutorialFragmentSubcomponent extends AndroidInjector<ThirdTutorialFragment>
 {
-    @Override void inject(Object object);
+    @Override void inject(ThirdTutorialFragment object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<ThirdTutorialFragment>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<ThirdTutorialFragment> create(ThirdTutorialFragment object);
     }
 }

@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.tutorial.TutorialActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to TutorialActivity, so its factory accepts only that type to inject.
  */
-public interface VictorSubcomponent extends AndroidInjector<Object>
+public interface TutorialActivitySubcomponent extends AndroidInjector<TutorialActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(TutorialActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<TutorialActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<TutorialActivity> create(TutorialActivity object);
     }
 }

@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.verification.VerificationActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to VerificationActivity, so its factory accepts only that type to inject.
  */
-public interface WhiskeySubcomponent extends AndroidInjector<Object>
+public interface VerificationActivitySubcomponent extends AndroidInjector<VerificationActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(VerificationActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<VerificationActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<VerificationActivity> create(VerificationActivity object);
     }
 }

@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.waiting.WaitingActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to WaitingActivity, so its factory accepts only that type to inject.
  */
-public interface XraySubcomponent extends AndroidInjector<Object>
+public interface WaitingActivitySubcomponent extends AndroidInjector<WaitingActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(WaitingActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<WaitingActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<WaitingActivity> create(WaitingActivity object);
     }
 }

@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.web.WebActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to WebActivity, so its factory accepts only that type to inject.
  */
-public interface YankeeSubcomponent extends AndroidInjector<Object>
+public interface WebActivitySubcomponent extends AndroidInjector<WebActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(WebActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<WebActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<WebActivity> create(WebActivity object);
     }
 }

@@ -1,17 +1,19 @@
-package di;
+package app.di;
+
+import com.calrotix.app.welcome.WelcomeActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Bound to Object, so its factory accepts any instance to inject.
+ * Bound to WelcomeActivity, so its factory accepts only that type to inject.
  */
-public interface ZuluSubcomponent extends AndroidInjector<Object>
+public interface WelcomeActivitySubcomponent extends AndroidInjector<WelcomeActivity>
 {
-    @Override void inject(Object object);
+    @Override void inject(WelcomeActivity object);
 
 
-    interface Factory extends AndroidInjector.Factory<Object>
+    interface Factory extends AndroidInjector.Factory<WelcomeActivity>
     {
-        @Override AndroidInjector<Object> create(Object object);
+        @Override AndroidInjector<WelcomeActivity> create(WelcomeActivity object);
     }
 }

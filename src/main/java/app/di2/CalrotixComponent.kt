@@ -7,12 +7,12 @@ import com.calrotix.app.CalrotixApplication
 import javax.inject.Singleton
 
 @Singleton
-interface AppComponent {
+interface CalrotixComponent {
     fun inject(application: CalrotixApplication)
 
     interface Builder {
 
-        fun build():AppComponent
+        fun build():CalrotixComponent
 
         // Supplies the Application before build() and returns the builder for chaining.
         fun application(application: Application):Builder

@@ -96,7 +96,7 @@ import tutorial.FourthTutorialFragmentMembersInjector;
 import tutorial2.SecondTutorialFragment;
 import tutorial2.SecondTutorialFragmentMembersInjector;
 import messaging.LUGGitFirebaseMessagingServiceMembersInjector;
-import gp.y_2;
+import retrofit2.Retrofit;
 import rating.RatingActivityMembersInjector;
 
 import com.google.gson.Gson;
@@ -131,7 +131,9 @@ import com.calrotix.app.welcome.WelcomeActivity;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
@@ -233,7 +235,7 @@ public final class DaggerAppComponent implements CalrotixComponent {
 
   private Provider<Gson> providesGsonProvider;
 
-  private Provider<y_2> provideRetrofitProvider;
+  private Provider<Retrofit> provideRetrofitProvider;
 
   private Provider<RemoteConfigManager> provideRemoteConfigManagerProvider;
 
@@ -268,8 +270,8 @@ public final class DaggerAppComponent implements CalrotixComponent {
    * inject(CalrotixApplication) call.
    */
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-    return new DispatchingAndroidInjector<Object>(
-        mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
+    return DispatchingAndroidInjector_Factory.<Object>newInstance(
+        mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
   }
 
   /**

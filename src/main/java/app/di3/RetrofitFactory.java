@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import gp.y_2;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-public final class RetrofitFactory implements mi.d_2<y_2> {
+public final class RetrofitFactory implements mi.d_2<Retrofit> {
     private final AppModule module;
     private final Provider<OkHttpClient> okHttpClientProvider;
     private final Provider<Gson> gsonProvider;
@@ -23,8 +23,8 @@ public final class RetrofitFactory implements mi.d_2<y_2> {
         this.contextProvider = contextProvider;
     }
 
-    public static y_2 provideRetrofit(AppModule instance, OkHttpClient okHttpClient, Gson gson, Context context) {
-        y_2 retrofit = instance.provideRetrofit(okHttpClient, gson, context);
+    public static Retrofit provideRetrofit(AppModule instance, OkHttpClient okHttpClient, Gson gson, Context context) {
+        Retrofit retrofit = instance.provideRetrofit(okHttpClient, gson, context);
         if (retrofit == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -32,7 +32,7 @@ public final class RetrofitFactory implements mi.d_2<y_2> {
     }
 
     @Override
-    public y_2 get() {
+    public Retrofit get() {
         return provideRetrofit(module, okHttpClientProvider.get(), gsonProvider.get(), contextProvider.get());
     }
 

@@ -4,7 +4,7 @@ import analytics.AnalyticsFacade;
 import auth2.AuthManager;
 import com.calrotix.app.splash.SplashActivity;
 import data.DataManager;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 import app.payment.StripeManager;
 import preferences.PreferencesManager;

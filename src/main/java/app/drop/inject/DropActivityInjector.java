@@ -6,7 +6,7 @@ import com.calrotix.app.drop.DropActivity;
 
 import app.request.RequestManager2;
 
-import gp.y_2;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class DropActivityInjector implements b_2<DropActivity> {
 
     private final Provider<UserManager> userManagerProvider;
 
-    private final Provider<y_2> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     /**
      * Each provider is only stored here; get() is called later, when members are injected.
@@ -48,7 +48,7 @@ public final class DropActivityInjector implements b_2<DropActivity> {
             Provider<RequestManager2> requestManagerProvider,
             Provider<AuthManager> authManagerProvider,
             Provider<UserManager> userManagerProvider,
-            Provider<y_2> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         this.metricsManagerProvider = metricsManagerProvider;
         this.locationManagerProvider = locationManagerProvider;
         this.dataManagerProvider = dataManagerProvider;
@@ -83,7 +83,7 @@ public final class DropActivityInjector implements b_2<DropActivity> {
             Provider<RequestManager2> requestManagerProvider,
             Provider<AuthManager> authManagerProvider,
             Provider<UserManager> userManagerProvider,
-            Provider<y_2> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         return new DropActivityInjector(
                 metricsManagerProvider,
                 locationManagerProvider,
@@ -119,7 +119,7 @@ public final class DropActivityInjector implements b_2<DropActivity> {
         instance.requestManager = requestManager;
     }
 
-    public static void injectRetrofit(DropActivity instance, y_2 retrofit) {
+    public static void injectRetrofit(DropActivity instance, Retrofit retrofit) {
         instance.retrofit = retrofit;
     }
 

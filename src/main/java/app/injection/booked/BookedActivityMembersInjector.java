@@ -8,11 +8,11 @@ import injector.FieldInjector;
 
 import javax.inject.Provider;
 
-import metrics.MetricsManager;
+import analytics.AnalyticsFacade;
 
 import app.config.RemoteConfigManager;
 
-import requests.RequestManager;
+import app.request.RequestManager2;
 
 import app.user.UserManager;
 
@@ -22,17 +22,17 @@ import app.user.UserManager;
  */
 public final class BookedActivityMembersInjector implements FieldInjector<BookedActivity> {
 
-    private final Provider<RequestManager> requestManagerProvider;
+    private final Provider<RequestManager2> requestManagerProvider;
     private final Provider<RemoteConfigManager> remoteConfigManagerProvider;
     private final Provider<AuthManager> authManagerProvider;
     private final Provider<UserManager> userManagerProvider;
-    private final Provider<MetricsManager> metricsManagerProvider;
+    private final Provider<AnalyticsFacade> metricsManagerProvider;
 
-    public BookedActivityMembersInjector(final Provider<RequestManager> requestManagerProvider,
+    public BookedActivityMembersInjector(final Provider<RequestManager2> requestManagerProvider,
                                          final Provider<RemoteConfigManager> remoteConfigManagerProvider,
                                          final Provider<AuthManager> authManagerProvider,
                                          final Provider<UserManager> userManagerProvider,
-                                         final Provider<MetricsManager> metricsManagerProvider) {
+                                         final Provider<AnalyticsFacade> metricsManagerProvider) {
         this.requestManagerProvider = requestManagerProvider;
         this.remoteConfigManagerProvider = remoteConfigManagerProvider;
         this.authManagerProvider = authManagerProvider;
@@ -59,11 +59,11 @@ public final class BookedActivityMembersInjector implements FieldInjector<Booked
      * class.
      */
     public static FieldInjector<BookedActivity> create(
-            final Provider<RequestManager> requestManagerProvider,
+            final Provider<RequestManager2> requestManagerProvider,
             final Provider<RemoteConfigManager> remoteConfigManagerProvider,
             final Provider<AuthManager> authManagerProvider,
             final Provider<UserManager> userManagerProvider,
-            final Provider<MetricsManager> metricsManagerProvider) {
+            final Provider<AnalyticsFacade> metricsManagerProvider) {
         return new BookedActivityMembersInjector(requestManagerProvider,
                 remoteConfigManagerProvider,
                 authManagerProvider,
@@ -75,7 +75,7 @@ public final class BookedActivityMembersInjector implements FieldInjector<Booked
      * These static setters let a caller assign one field with a ready instance and bypass the
      * providers. Null is stored as given.
      */
-    public static void injectRequestManager(BookedActivity instance, RequestManager requestManager) {
+    public static void injectRequestManager(BookedActivity instance, RequestManager2 requestManager) {
         instance.requestManager = requestManager;
     }
 
@@ -91,7 +91,7 @@ public final class BookedActivityMembersInjector implements FieldInjector<Booked
         instance.userManager = userManager;
     }
 
-    public static void injectMetricsManager(BookedActivity instance, MetricsManager metricsManager) {
+    public static void injectMetricsManager(BookedActivity instance, AnalyticsFacade metricsManager) {
         instance.metricsManager = metricsManager;
     }
 }

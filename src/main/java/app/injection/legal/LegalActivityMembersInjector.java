@@ -6,15 +6,15 @@ import injector.FieldInjector;
 
 import javax.inject.Provider;
 
-import metrics.MetricsManager;
+import analytics.AnalyticsFacade;
 
 /**
  * Sets only metricsManager. It is assigned from another package, so that field must stay public.
  */
 public final class LegalActivityMembersInjector implements FieldInjector<LegalActivity> {
-    private final Provider<MetricsManager> metricsManagerProvider;
+    private final Provider<AnalyticsFacade> metricsManagerProvider;
 
-    public LegalActivityMembersInjector(final Provider<MetricsManager> metricsManagerProvider) {
+    public LegalActivityMembersInjector(final Provider<AnalyticsFacade> metricsManagerProvider) {
         this.metricsManagerProvider = metricsManagerProvider;
     }
 
@@ -26,11 +26,11 @@ public final class LegalActivityMembersInjector implements FieldInjector<LegalAc
         injectMetricsManager(instance, metricsManagerProvider.get());
     }
 
-    public static FieldInjector<LegalActivity> create(final Provider<MetricsManager> metricsManagerProvider) {
+    public static FieldInjector<LegalActivity> create(final Provider<AnalyticsFacade> metricsManagerProvider) {
         return new LegalActivityMembersInjector(metricsManagerProvider);
     }
 
-    public static void injectMetricsManager(LegalActivity instance, MetricsManager metricsManager) {
+    public static void injectMetricsManager(LegalActivity instance, AnalyticsFacade metricsManager) {
         instance.metricsManager = metricsManager;
     }
 }

@@ -8,17 +8,17 @@ import injector.FieldInjector;
 
 import javax.inject.Provider;
 
-import metrics.MetricsManager;
+import analytics.AnalyticsFacade;
 
 /**
  * Assigns WebActivity fields from another package, so both target fields must stay public.
  */
 public final class WebActivityMembersInjector implements FieldInjector<WebActivity> {
 
-    private final Provider<MetricsManager> metricsManagerProvider;
+    private final Provider<AnalyticsFacade> metricsManagerProvider;
     private final Provider<AuthManager> authManagerProvider;
 
-    public WebActivityMembersInjector(final Provider<MetricsManager> metricsManagerProvider,
+    public WebActivityMembersInjector(final Provider<AnalyticsFacade> metricsManagerProvider,
                                       final Provider<AuthManager> authManagerProvider) {
         this.metricsManagerProvider = metricsManagerProvider;
         this.authManagerProvider = authManagerProvider;
@@ -35,7 +35,7 @@ public final class WebActivityMembersInjector implements FieldInjector<WebActivi
     }
 
     public static FieldInjector<WebActivity> create(
-            final Provider<MetricsManager> metricsManagerProvider,
+            final Provider<AnalyticsFacade> metricsManagerProvider,
             final Provider<AuthManager> authManagerProvider) {
         return new WebActivityMembersInjector(metricsManagerProvider, authManagerProvider);
     }
@@ -43,7 +43,7 @@ public final class WebActivityMembersInjector implements FieldInjector<WebActivi
     /**
      * These static setters assign one field directly without a provider. Null is stored unchanged.
      */
-    public static void injectMetricsManager(WebActivity instance, MetricsManager metricsManager) {
+    public static void injectMetricsManager(WebActivity instance, AnalyticsFacade metricsManager) {
         instance.metricsManager = metricsManager;
     }
 

@@ -13,7 +13,7 @@ import com.smartlook.sdk.smartlook.integration.model.BugsnagIntegration
 import com.smartlook.sdk.smartlook.integration.model.FirebaseCrashlyticsIntegration
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import presenter.ActivityTracker
+import analytics.customerio.ActivityTracker
 import im.crisp.client.Crisp
 import io.branch.referral.Branch
 import javax.inject.Inject
@@ -97,7 +97,7 @@ class CalrotixApplication : Application(), HasAndroidInjector {
       .build()
       .inject(this)
 
-    registerActivityLifecycleCallbacks(ActivityTracker())
+    registerActivityLifecycleCallbacks(ActivityTracker(CustomerIO.instance!!))
   }
 
   override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
