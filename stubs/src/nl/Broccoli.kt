@@ -16,10 +16,7 @@ class a_2 : Broccoli() {
     fun c() = show()
 }
 
-class e(view: View?) : PlaceholderItem() {
-    init {
-        this.view = view
-    }
+class e(view: View?) : PlaceholderItem(view) {
 
     var a: PlaceholderStyle?
         get() = style

@@ -15,8 +15,7 @@ open class PlaceholderStyle(
     val interpolator: TimeInterpolator?
 )
 
-open class PlaceholderItem {
-    var view: View? = null
+open class PlaceholderItem(var view: View? = null) {
     var style: PlaceholderStyle? = null
 }
 
@@ -27,8 +26,23 @@ open class Broccoli {
     private val items = ArrayList<PlaceholderItem>()
     private val shown = HashMap<View, Shown>()
 
+    /** Turns the placeholders on (true) or off (false). */
+    inner class Animation {
+        fun setAnimating(animating: Boolean) = if (animating) show() else hide()
+    }
+
+    val style = Animation()
+
     fun addPlaceholders(vararg placeholders: PlaceholderItem) {
         items.addAll(placeholders)
+    }
+
+    fun addPlaceholder(placeholder: PlaceholderItem) = addPlaceholders(placeholder)
+
+    /** Hides the placeholders and forgets them. */
+    fun reset() {
+        hide()
+        items.clear()
     }
 
     fun show() {

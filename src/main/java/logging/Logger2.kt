@@ -18,6 +18,8 @@ object Logger2 {
 
     fun log(message: String?) = ErrorReporter.log(message)
 
+    fun log(message: String, vararg args: Any?) = ErrorReporter.log(String.format(message, *args))
+
     fun e(message: String, vararg args: Any?) = ErrorReporter.log(String.format(message, *args))
 
     fun i(message: String, vararg args: Any?) = ErrorReporter.log(String.format(message, *args))

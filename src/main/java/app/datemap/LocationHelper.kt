@@ -8,6 +8,7 @@ import android.location.Geocoder
 import android.location.Location
 import android.provider.Settings
 import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.firestore.GeoPoint
 import errors2.ErrorReporter
 import java.io.IOException
 import java.util.Locale
@@ -25,6 +26,9 @@ object LocationHelper {
 
     @JvmStatic
     fun getLocation(latLng: LatLng): Location = getLocation(latLng.latitude, latLng.longitude)
+
+    @JvmStatic
+    fun getLocation(geoPoint: GeoPoint): Location = getLocation(geoPoint.latitude, geoPoint.longitude)
 
     /** The first address line at the point, or null when the geocoder knows none. */
     @JvmStatic

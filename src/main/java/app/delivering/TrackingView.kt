@@ -16,9 +16,9 @@ interface TrackingView: BaseView {
     fun initKeeperLocationListener(request: Booking?)
     fun setStatus(status: BookingStatus)
     fun setRequestInfo(request: Booking?)
-    fun onRequestInfoError(exception: Exception?)
+    fun onRequestInfoError(exception: Exception)
     fun newKeeperLocation(gp: GeoPoint?)
-    fun newDrivingTimeError(exception: Exception?)
+    fun newDrivingTimeError(exception: Exception)
     /**
      * A null summary goes to newDrivingTimeError instead.
      */

@@ -85,7 +85,7 @@ class FlightNumberDialog(context: Context, private val callback: FlightNumberDia
     }
 
     interface FlightNumberDialogCallback {
-        fun onConfirm(flightNumber: String)
+        fun onConfirm(flightNumber: String?)
         fun onNotHaveFlightNumber()
     }
 

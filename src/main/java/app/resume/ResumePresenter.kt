@@ -109,7 +109,7 @@ class ResumePresenter(
         try {
             // Appends the area after a dot, e.g. "AppRequestConfirmationBooking.madrid".
             logEvent("$eventName.$operationArea", null)
-            metricsManager.onPurchase(currency, PriceFormatter.getRealPrice(amount!!), requestManager.currentDraftId!!, requestManager.discountName)
+            metricsManager.onPurchase(currency!!, PriceFormatter.getRealPrice(amount!!), requestManager.currentDraftId!!, requestManager.discountName)
         } catch (e: Exception) {
             ErrorReporter.error(e)
         }

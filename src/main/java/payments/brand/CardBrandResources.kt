@@ -35,9 +35,9 @@ internal object CardBrandResources {
     )
 
     fun convertPaymentMethodObject(context: Context, selectedPaymentMethodObject: PaymentMethod.Card?, name: String?): CardDetails = CardDetails(
-        name = name,
+        id = name,
         brand = selectedPaymentMethodObject?.brand?.code?.let { BRAND_NAME_MAP[it] },
         last4 = selectedPaymentMethodObject?.last4,
-        resource = selectedPaymentMethodObject?.brand?.code?.let { BRAND_RESOURCE_MAP[it]!! }?.let { context.resources.getDrawable(it, null) } ?: context.resources.getDrawable(R.drawable.stripe_ic_unknown, null)
+        icon = selectedPaymentMethodObject?.brand?.code?.let { BRAND_RESOURCE_MAP[it]!! }?.let { context.resources.getDrawable(it, null) } ?: context.resources.getDrawable(R.drawable.stripe_ic_unknown, null)
     )
 }

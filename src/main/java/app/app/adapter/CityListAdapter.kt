@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.calrotix.app.R
 import androidx.core.content.ContextCompat as ContextColors
 import app.databinding.RowCitiesBinding
-import model.City
+import app.booking.model.City
 import placeholder.Broccoli
 import placeholder.PlaceholderItem
 import placeholder.PlaceholderStyle

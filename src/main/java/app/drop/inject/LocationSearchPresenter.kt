@@ -36,7 +36,7 @@ class LocationSearchPresenter(
     }
     fun getSuggestions(): List<PlaceDetails>{
         // Suggestions are limited to the pickup's operation area.
-        return  AirportSuggestions.Companion.getOperationAreaSuggestions(
+        return  AirportSuggestions.getOperationAreaSuggestions(
                 mContext,
                 requestManager.pickupSlugOperationArea
             )
@@ -147,7 +147,7 @@ class LocationSearchPresenter(
                 // and placeId are set only for airports.
                 if (city.isAirport) {
                     data.placeType = listOf(Place.Type.AIRPORT)
-                    data.placeId = AirportSuggestions.Companion.getAirportOperationArea(city)
+                    data.placeId = AirportSuggestions.getAirportOperationArea(city)
                     requestManager.isDropAirport = true
                 }
                 view?.openBottomPanel(data)
@@ -160,7 +160,7 @@ class LocationSearchPresenter(
         })
     }
 
-    private fun isValidLocation(location: Location?, callback: ResultCallback<City>?) {
+    private fun isValidLocation(location: Location, callback: ResultCallback<City>) {
         dataManager.geofencingManager.getAvailability(retrofit, location, callback)
     }
 

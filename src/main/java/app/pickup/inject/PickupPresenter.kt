@@ -177,13 +177,13 @@ class PickupPresenter(view: PickupView,
                             requestManager.pickupLocation = LocationHelper.getLocation(place.latLng!!)
                             // Reset on every selection so an earlier airport choice does not carry
                             // over.
-                            requestManager.pickupAirport = false
+                            requestManager.isPickupAirport = false
 
                             if (placeDetails.placeType.contains(Place.Type.AIRPORT)) {
                                 // For airports, the Places id is replaced with the city's airport
                                 // operation area.
                                 placeDetails.placeId = AirportSuggestions.getAirportOperationArea(selectedCity)
-                                requestManager.pickupAirport = true
+                                requestManager.isPickupAirport = true
                             }
 
                             // Only the first photo is fetched, capped at 200×200. The panel opens
@@ -227,10 +227,10 @@ class PickupPresenter(view: PickupView,
         requestManager.requestTimezone = placeDetails.timezone
         requestManager.pickupAddress = placeDetails.placeName
         requestManager.pickupLocation = placeDetails.placeLocation
-        requestManager.pickupAirport = false
+        requestManager.isPickupAirport = false
 
         if (placeDetails.placeType.contains(Place.Type.AIRPORT)) {
-            requestManager.pickupAirport = true
+            requestManager.isPickupAirport = true
         }
 
         view?.openBottomPanel(placeDetails)
@@ -292,7 +292,7 @@ class PickupPresenter(view: PickupView,
 
                 requestManager.pickupSlugOperationArea = selectedCity.slug
                 requestManager.requestTimezone = selectedCity.timezone
-                requestManager.pickupAirport = false
+                requestManager.isPickupAirport = false
                 requestManager.pickupAddress = address.getAddressLine(0)
                 requestManager.pickupLocation = lastLocation
 
@@ -301,7 +301,7 @@ class PickupPresenter(view: PickupView,
                 if (selectedCity.isAirport) {
                     details.placeId = AirportSuggestions.getAirportOperationArea(selectedCity)
                     details.placeType = listOf(Place.Type.AIRPORT)
-                    requestManager.pickupAirport = true
+                    requestManager.isPickupAirport = true
                 }
 
                 view?.openBottomPanel(details)

@@ -13,11 +13,11 @@ import presenter.BaseView
 interface RideDetailsView : BaseView {
     fun setStatus(status: BookingStatus)
     fun setRequestInfo(result: Booking?)
-    fun onRequestInfoError(e: Exception?)
+    fun onRequestInfoError(e: Exception)
     fun initRequestListener(request: Booking?)
     fun initKeeperLocationListener(request: Booking?)
     fun newKeeperLocation(location: GeoPoint?)
-    fun newDrivingTime(summary: RouteSummary?)
-    fun newDrivingTimeError(e: Exception?)
+    fun newDrivingTime(summary: RouteSummary)
+    fun newDrivingTimeError(e: Exception)
     fun init()
 }

@@ -13,4 +13,12 @@ object p1_2 {
     /** The colour of an ARGB value held in the low 32 bits of a Long (as 0xFF4286F4). */
     @JvmStatic
     fun c(color: Long): r_2 = r_2(b(color.toInt()))
+
+    /** AndroidInjection.inject(activity): the activity's fields from the application's injector. */
+    @JvmStatic
+    fun A(activity: android.app.Activity) = dagger.android.AndroidInjection.inject(activity)
+
+    /** AndroidInjection.inject(service). */
+    @JvmStatic
+    fun C(service: android.app.Service) = dagger.android.AndroidInjection.inject(service)
 }

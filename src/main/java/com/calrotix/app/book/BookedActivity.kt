@@ -293,11 +293,11 @@ class BookedActivity : BaseActivity<RequestDetailsPresenter?>(), RequestDetailsV
 
     override fun setRequestInfo(requestInfo: Booking?) {
         contentReservationBinding.shortId.text = "#" + requestInfo?.shortId
-        contentReservationBinding.luggageReservation.text = presenter?.luggageList
-        contentReservationBinding.pickupTimeReservation.text = presenter?.pickupDateTime
-        contentReservationBinding.pickupLocationReservation.text = presenter?.pickupLocationName
-        contentReservationBinding.dropTimeReservation.text = presenter?.dropDateTime
-        contentReservationBinding.dropLocationReservation.text = presenter?.dropLocationName
+        contentReservationBinding.luggageReservation.text = presenter?.getLuggageList()
+        contentReservationBinding.pickupTimeReservation.text = presenter?.getPickupDateTime()
+        contentReservationBinding.pickupLocationReservation.text = presenter?.getPickupLocationName()
+        contentReservationBinding.dropTimeReservation.text = presenter?.getDropDateTime()
+        contentReservationBinding.dropLocationReservation.text = presenter?.getDropLocationName()
     }
 
     /**

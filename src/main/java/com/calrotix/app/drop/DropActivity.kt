@@ -211,7 +211,7 @@ class DropActivity : BaseActivity<LocationSearchPresenter>(), LocationSearchView
         if (suggestionsAdapter == null) {
             suggestionsAdapter =
                 PlaceSuggestionAdapter(
-                    presenter?.suggestions!!,
+                    presenter?.getSuggestions()!!,
                     this
                 ) { data -> presenter?.onSelectSuggestion(data) }
         }

@@ -119,7 +119,7 @@ class DropDTActivity : BaseActivity<DropDateTimePresenter>(),DropDateTimeView{
         presenter?.onScrollChange(item)
     }
 
-    override fun setAvailableTimes(availableTimes: MutableList<TimeSlot>) {
+    override fun setAvailableTimes(availableTimes: List<TimeSlot>) {
         contentDropDTBinding.emptySlotsDrop.visibility = View.GONE
         contentDropDTBinding.recyclerViewDropDT.visibility = View.VISIBLE
         // The visibility is reset first so an earlier empty state does not stay shown once slots
@@ -134,7 +134,7 @@ class DropDTActivity : BaseActivity<DropDateTimePresenter>(),DropDateTimeView{
         contentDropDTBinding.recyclerViewDropDT.adapter = timesAdapter
     }
 
-    override fun setDays(dates: MutableList<CalendarDay>) {
+    override fun setDays(dates: List<CalendarDay>) {
         daysAdapter = CalendarAdapter(dates,this,{element ->
             presenter?.changeDay(element.date)
         })

@@ -111,7 +111,7 @@ class LuggageActivity : BaseActivity<LuggagePresenter?>(),
 
         var containsOOF = false
         // A null list counts as having no OOF luggage.
-        val luggageList = requestManager.getLuggageList()
+        val luggageList = requestManager.luggageList
         if (luggageList != null) {
             containsOOF = luggageList.contains(ImageSize.OOF)
         }

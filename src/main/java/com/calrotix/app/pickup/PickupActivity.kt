@@ -24,7 +24,7 @@ import app.config.RemoteConfigManager
 import com.calrotix.app.core.base.BaseActivity
 import app.databinding.ActivityPickupBinding
 import app.databinding.PickupActivityBinding
-import databinding.ViewBottomSheetPickupBinding
+import app.databinding.ViewBottomSheetPickupBinding
 import app.datemap.AirportSuggestions
 import app.datemap.LocationHelper
 import app.dialog.FlightNumberDialog
@@ -182,7 +182,7 @@ class PickupActivity : BaseActivity<PickupPresenter>(), PickupView {
         if (suggestionsAdapter == null) {
             // Requires the presenter and its suggestions to be non-null when first shown;
             // otherwise the !! throws. The adapter is built once and reused afterwards.
-            suggestionsAdapter = PlaceSuggestionAdapter(presenter?.suggestions!!, this
+            suggestionsAdapter = PlaceSuggestionAdapter(presenter?.getSuggestions()!!, this
             ) { suggestion -> presenter?.onSelectSuggestion(suggestion) }
         }
 
@@ -264,7 +264,7 @@ class PickupActivity : BaseActivity<PickupPresenter>(), PickupView {
             showTerminals(suggestion)
         } else {
             viewBottomSheetPickupBinding.terminalsView.visibility = View.GONE
-            requestManager.setPickupAirportHasMultipleTerminals(false)
+            requestManager.pickupAirportHasMultipleTerminals = false
             requestManager.pickupAirportTerminal = null
         }
         viewBottomSheetPickupBinding.placeNameText.text = suggestion.placeName
@@ -286,10 +286,10 @@ class PickupActivity : BaseActivity<PickupPresenter>(), PickupView {
             viewBottomSheetPickupBinding.recyclerViewTerminals.layoutManager = LinearLayoutManager(this)
             viewBottomSheetPickupBinding.recyclerViewTerminals.adapter = terminalAdapter
             viewBottomSheetPickupBinding.terminalsView.visibility = View.VISIBLE
-            requestManager.setPickupAirportHasMultipleTerminals(true)
+            requestManager.pickupAirportHasMultipleTerminals = true
         } else {
             viewBottomSheetPickupBinding.terminalsView.visibility = View.GONE
-            requestManager.setPickupAirportHasMultipleTerminals(false)
+            requestManager.pickupAirportHasMultipleTerminals = false
             requestManager.pickupAirportTerminal = null
         }
     }

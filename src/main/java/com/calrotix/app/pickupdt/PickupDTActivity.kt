@@ -80,7 +80,7 @@ class PickupDTActivity : BaseActivity<PickupDateTimePresenter>(), PickupDateTime
 
         // The times alert is shown only when the request's pickup is at an airport.
         contentPickupDTBinding.textViewAlertsTimes.visibility =
-            if(requestManager.isPickupAirport()){
+            if(requestManager.isPickupAirport){
                 VISIBLE
             } else{
                 GONE
@@ -145,7 +145,7 @@ class PickupDTActivity : BaseActivity<PickupDateTimePresenter>(), PickupDateTime
         }
     }
 
-    override fun setAvailableTimes(availableTimes: MutableList<TimeSlot>) {
+    override fun setAvailableTimes(availableTimes: List<TimeSlot>) {
         // Resets to the list view first, so an earlier empty state does not stick when slots
         // arrive.
         contentPickupDTBinding.emptySlotsPickup.visibility = GONE
@@ -176,7 +176,7 @@ class PickupDTActivity : BaseActivity<PickupDateTimePresenter>(), PickupDateTime
     /**
      * Builds a new adapter on each call, replacing the previous day list.
      */
-    override fun setDays(dates: MutableList<CalendarDay>) {
+    override fun setDays(dates: List<CalendarDay>) {
         //Initialize daysAdapter
         daysAdapter = CalendarAdapter(dates, this) {     day ->
             //Notify the presenter when any day item is clicked

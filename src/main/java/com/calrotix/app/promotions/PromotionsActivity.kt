@@ -58,7 +58,7 @@ class PromotionsActivity : BaseActivity<PromotionsPresenter>(), PromotionsView {
         // by 100, so 0.2 is shown as 20 followed by a percent sign.
         val couponValueLabel = when {
             couponDiscount?.discount != null -> {
-                couponDiscount.discount.let { price ->
+                couponDiscount.discount!!.let { price ->
                     PriceFormatter.formatPrice(price.amount, price.currency)
                 }
             }

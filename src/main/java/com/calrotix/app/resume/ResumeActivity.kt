@@ -25,10 +25,10 @@ import com.calrotix.app.core.base.BaseActivity
 import com.calrotix.app.core.errors.exceptions.NoAvailabilityException
 import com.calrotix.app.waiting.WaitingActivity
 import com.stripe.android.PaymentSessionData
-import databinding.ActivityResumeBinding
-import databinding.ContentResumeBinding
-import databinding.ViewBottomSheetResumeDiscountBinding
-import databinding.ViewExpandResumeBinding
+import app.databinding.ActivityResumeBinding
+import app.databinding.ContentResumeBinding
+import app.databinding.ResumeDiscountBinding as ViewBottomSheetResumeDiscountBinding
+import app.databinding.ViewExpandResumeBinding
 import app.dialog.RetryDialog
 import expandable.ExpandListener
 import app.datemap.PriceFormatter
@@ -121,14 +121,14 @@ class ResumeActivity : BaseActivity<ResumePresenter>(), ResumeView {
     }
 
     override fun setResume() {
-        contentResumeBinding.pickupAndDropResume.text = presenter?.pickupDropFormattedString
-        contentResumeBinding.pickupAndDropDateResume.text = presenter?.pickupDropDateTimeFormattedString
-        contentResumeBinding.luggageResume.text = presenter?.luggageResumeText
-        viewExpandResumeBinding.pickupLocationResume.text = presenter?.pickupLocation
-        viewExpandResumeBinding.dropLocationResume.text = presenter?.dropLocation
-        viewExpandResumeBinding.pickupTimeResume.text = presenter?.pickupDateLabel
-        viewExpandResumeBinding.dropTimeResume.text = presenter?.dropDateTime
-        viewExpandResumeBinding.luggageExpandResume.text = presenter?.luggageResumeText
+        contentResumeBinding.pickupAndDropResume.text = presenter?.getPickupDropFormattedString()
+        contentResumeBinding.pickupAndDropDateResume.text = presenter?.getPickupDropDateTimeFormattedString()
+        contentResumeBinding.luggageResume.text = presenter?.getLuggageResumeText()
+        viewExpandResumeBinding.pickupLocationResume.text = presenter?.getPickupLocation()
+        viewExpandResumeBinding.dropLocationResume.text = presenter?.getDropLocation()
+        viewExpandResumeBinding.pickupTimeResume.text = presenter?.getPickupDateLabel()
+        viewExpandResumeBinding.dropTimeResume.text = presenter?.getDropDateTime()
+        viewExpandResumeBinding.luggageExpandResume.text = presenter?.getLuggageResumeText()
         // With no stored Stripe payment method, the change-card control stays hidden until
         // setPaymentMethod makes it visible.
         val paymentMethod = stripeManager.stripePaymentMethod

@@ -92,7 +92,7 @@ class SignUpActivity : BaseActivity<SignUpPresenter>(), SignUpView {
         ActivityNavigator.startActivityCloseAllActivities(this, intent)
     }
 
-    override fun loadProfileImage(imageProfile: File) {
+    override fun loadProfileImage(imageProfile: File?) {
         val requestOptions = RequestOptions().centerCrop()
         Glide.with(this)
                 .load(imageProfile)

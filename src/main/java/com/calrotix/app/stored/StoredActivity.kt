@@ -25,7 +25,7 @@ import app.injection.RequestPresenter
 import app.injection.RequestView
 import app.user.UserManager
 import app.callback.ResultCallback
-import app.datemap.LuggageTextFormatter
+import app.datemap.LuggageText as LuggageTextFormatter
 import app.databinding.ContentStoredBinding
 import app.databinding.StoredBinding
 import app.databinding.ViewBottomSheetStoredBinding
@@ -159,7 +159,7 @@ class StoredActivity : BaseActivity<RequestPresenter>(), RequestView {
             metricsManager.onRegisterEvent("AppTalkSupport", null)
             ChatSession.initChatSessionConfigurations(userManager, authManager)
         } catch (e: Exception) {
-            ErrorReporter.shared.report(e)
+            ErrorReporter.error(e)
         }
         val intent = Intent(this@StoredActivity, ChatActivity::class.java)
         ActivityNavigator.startActivity(this, intent, false)
@@ -240,7 +240,7 @@ class StoredActivity : BaseActivity<RequestPresenter>(), RequestView {
         // Date and location are written only when a drop exists. Without one, those fields keep
         // their placeholders.
         drop?.let {
-            contentStoredBinding.deliveryDateTime.text = presenter?.dropDateTime
+            contentStoredBinding.deliveryDateTime.text = presenter?.getDropDateTime()
             contentStoredBinding.deliveryLocation.text = it.location?.name
         }
         contentStoredBinding.shortId.text = "#" + request?.shortId

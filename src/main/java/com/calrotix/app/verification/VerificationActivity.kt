@@ -117,7 +117,7 @@ class VerificationActivity : BaseActivity<VerificationPresenter>(), Verification
         presenter?.onStart()
         // With auto verification no code is typed, so loading is shown straight away and stays
         // until a state update hides it.
-        if (authManager.isAutoVerification) {
+        if (authManager.isAutoVerification()) {
             dialogUtils?.showLoading()
         }
     }

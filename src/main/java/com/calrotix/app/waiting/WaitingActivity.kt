@@ -77,6 +77,7 @@ class WaitingActivity : BaseActivity<RequestCancelPresenter>(), RequestCancelVie
 
                     // Both statuses go to the collecting screen through onKeeperFound.
                     BookingStatus.COLLECTING, BookingStatus.SCANNING -> onKeeperFound()
+                    else -> {}
                 }
             }
         })

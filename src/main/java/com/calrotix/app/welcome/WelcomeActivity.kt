@@ -82,8 +82,8 @@ class WelcomeActivity : BaseActivity<WelcomePresenter>(), WelcomeView {
     override fun init() {
         // Links phoneNumber to ccp. onPhone and onSignIn then query ccp instead of parsing the
         // text themselves.
-        binding.ccp.setEditText_registeredCarrierNumber(binding.phoneNumber)
-        binding.ccp.isNumberAutoFormattingEnabled = true
+        binding.ccp.registerCarrierNumberEditText(binding.phoneNumber)
+        binding.ccp.setNumberAutoFormattingEnabled(true)
         binding.ccp.setOnCountryChangeListener {
             // A new country invalidates the number typed so far
             binding.phoneNumber.text.clear()
