@@ -1,0 +1,34 @@
+package app.datemap
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import java.util.Calendar
+import java.util.Date
+
+class DateUtils2Test {
+
+    private fun labels(slots: List<app.booking.model2.TimeSlot>) = slots.map { "${it.hours}:${it.minutes}" }
+
+    @Test
+    fun otherDaySlotsRunEveryHalfHourAndCloseOnTheEndHour() {
+        assertEquals(
+            listOf("09:00", "09:30", "10:00", "10:30", "11:00"),
+            labels(DateUtils2.getTimeSlotsForOtherDay(9, 11))
+        )
+    }
+
+    @Test
+    fun todaySlotsStartTwoHoursAheadRoundedUpFromHalfPast() {
+        val at1340 = Calendar.getInstance().apply { set(2026, 0, 5, 13, 40) }
+        assertEquals("16:00", labels(DateUtils2.getTimeSlotsForToday(at1340, 8, 20)).first())
+
+        val at1310 = Calendar.getInstance().apply { set(2026, 0, 5, 13, 10) }
+        assertEquals("15:00", labels(DateUtils2.getTimeSlotsForToday(at1310, 8, 20)).first())
+    }
+
+    @Test
+    fun formattedDateIsUtcIsoWhateverTheZone() {
+        val lisbonSummerNoon = Date(1751371200000L) // 2025-07-01T12:00:00Z
+        assertEquals("2025-07-01T12:00:00.000Z", DateUtils2.getFormattedDate(lisbonSummerNoon, "Europe/Lisbon"))
+    }
+}
