@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.location.Location
+import androidx.activity.ComponentActivity
 import api.StripeService
 import app.booking.model.Booking
 import app.booking.model.BookingStatus
@@ -22,7 +23,7 @@ import app.booking.model.UserProfile
 import app.booking.model2.ImageSize
 import app.booking.model2.PlanType
 import app.callback.ResultCallback
-import app.ephemeralkey.ServiceEphemeralKeyProvider
+import app.payment.StripeManager
 import app.request.RequestManager2
 import app.user.UserManager
 import auth2.AuthManager
@@ -36,11 +37,7 @@ import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.GeoPoint
 import com.stripe.android.CardDeclinedException
-import com.stripe.android.CustomerSession
 import com.stripe.android.Stripe
-import com.stripe.android.core.StripeError
-import com.stripe.android.model.Customer
-import com.stripe.android.model.StripeIntent
 import data.DataManager
 import directions.Destination
 import directions.Origin
@@ -69,6 +66,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import payment.data.CardDetails
 import payment.data.PaymentIntentRequest
 import payment.data.PaymentIntentResponse
 import preferences.PreferencesManager
@@ -76,6 +74,7 @@ import retrofit2.HttpException
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
+import java.util.concurrent.atomic.AtomicReference
 
 /** The app's managers against the backend stand-in on loopback, one test per group of jobs, then the error paths. */
 @RunWith(RobolectricTestRunner::class)
@@ -238,43 +237,39 @@ class BackendJobsTest {
     }
 
     @Test
-    fun paymentsKeyCaptureAndConfirmLeavePayingToStripe() {
+    fun paymentsThroughStripeManagerLeavePayingToStripe() {
         val auth = signIn("+351910000004")
         register(auth)
         val requests = RequestManager2(context, auth, PreferencesManager(context))
         val id = draft(requests, arrayListOf(ImageSize.LARGE), 12)
         val total = await<CheckoutResponse> { requests.checkout(it) }.getOrThrow()!!.pricingOptions.first().invoice.total.amount
-        val base = context.getString(R.string.calrotix_api_payments)
-        val headers = hashMapOf("authorization" to context.getString(R.string.bearer, auth.userToken))
 
-        // The customer comes from the ephemeral key the app's provider fetches
-        CustomerSession.initCustomerSession(context, ServiceEphemeralKeyProvider(base, headers) { fail(it) })
-        var found: Customer? = null
-        CustomerSession.getInstance().retrieveCurrentCustomer(object : CustomerSession.CustomerRetrievalListener {
-            override fun onCustomerRetrieved(customer: Customer) { found = customer }
-            override fun onError(errorCode: Int, errorMessage: String, stripeError: StripeError?) = fail(errorMessage)
-        })
-        waitFor { found != null }
-        assertTrue(found!!.id!!.startsWith("cus_"))
+        // The customer comes from the ephemeral key that the app's key provider fetches
+        val stripe = StripeManager(context, auth)
+        await<CardDetails> { stripe.initialize(auth.userToken!!, payment(it)) }.getOrThrow()
+        assertTrue(stripe.mCustomer!!.id!!.startsWith("cus_"))
 
-        val payments = ApiClientFactory.getInstance(base, headers).create(StripeService::class.java)
-        fun capture(amount: Int) = call { payments.capturePayment(PaymentIntentRequest().apply {
-            this.amount = amount; currency = "EUR"; paymentMethod = "pm_card_visa"; metadata = mapOf("request_id" to id)
-        }) }
-        assertEquals(409, (capture(total + 1).exceptionOrNull() as HttpException).code())
-        val captured = JSONObject(capture(total).getOrThrow().string())
-        val secret = captured.getString("secret")
-        assertTrue(secret.matches(Regex("pi_\\w+_secret_\\w+")))
+        // The card comes from the payment-method screen; the capture must match the draft's quote
+        stripe.stripePaymentMethod = CardDetails("pm_card_visa", "visa", "4242", null)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        fun pay(amount: Int) = await<CardDetails> { stripe.requestPayment(activity, amount, "EUR", mapOf("request_id" to id), payment(it)) }
+        assertEquals(409, (pay(total + 1).exceptionOrNull()!!.cause as HttpException).code())
+        // Paid or not is the Stripe stand-in's answer, not the backend's
+        assertTrue(pay(total).exceptionOrNull() is CardDeclinedException)
+        Stripe.setPaymentsSucceedForTesting(true)
+        assertEquals("4242", pay(total).getOrThrow()!!.last4)
+
+        // The server-side confirmation answers the intent's client secret again
+        val payments = ApiClientFactory.getInstance(context.getString(R.string.calrotix_api_payments),
+            hashMapOf("authorization" to context.getString(R.string.bearer, auth.userToken))).create(StripeService::class.java)
+        val captured = JSONObject(call { payments.capturePayment(PaymentIntentRequest().apply {
+            amount = total; currency = "EUR"; paymentMethod = "pm_card_visa"
+        }) }.getOrThrow().string())
+        assertTrue(captured.getString("secret").matches(Regex("pi_\\w+_secret_\\w+")))
         val confirmed = JSONObject(call { payments.confirmPaymentIntent(PaymentIntentResponse().apply {
             paymentIntentId = captured.getString("payment_intent_id")
         }) }.getOrThrow().string())
-        assertEquals(secret, confirmed.getString("secret"))
-
-        // Paid or not is the Stripe stand-in's answer, not the backend's
-        val stripe = Stripe(context, "pk_test_backend")
-        assertTrue(runCatching { stripe.retrievePaymentIntentSynchronous(secret) }.exceptionOrNull() is CardDeclinedException)
-        Stripe.setPaymentsSucceedForTesting(true)
-        assertEquals(StripeIntent.Status.Succeeded, stripe.retrievePaymentIntentSynchronous(secret)!!.status)
+        assertEquals(captured.getString("secret"), confirmed.getString("secret"))
     }
 
     @Test
@@ -359,15 +354,21 @@ class BackendJobsTest {
         override fun onError(exception: Exception) = fail(exception.toString())
     }
 
-    /** Runs a manager call and idles the main looper until its callback came. */
+    /** Runs a manager call and idles the main looper until its callback came (on any thread). */
     private fun <T> await(call: (ResultCallback<T>) -> Unit): Result<T?> {
-        var outcome: Result<T?>? = null
+        val outcome = AtomicReference<Result<T?>>()
         call(object : ResultCallback<T> {
-            override fun onSuccess(result: T?) { outcome = Result.success(result) }
-            override fun onError(exception: Exception) { outcome = Result.failure(exception) }
+            override fun onSuccess(result: T?) = outcome.set(Result.success(result))
+            override fun onError(exception: Exception) = outcome.set(Result.failure(exception))
         })
-        waitFor { outcome != null }
-        return outcome!!
+        waitFor { outcome.get() != null }
+        return outcome.get()
+    }
+
+    /** StripeManager's own callback type, forwarded to [await]'s. */
+    private fun payment(callback: ResultCallback<CardDetails>) = object : app.payment.ResultCallback {
+        override fun onSuccess(cardDetails: CardDetails?) = callback.onSuccess(cardDetails)
+        override fun onError(e: Exception) = callback.onError(e)
     }
 
     /** A payments API call, answered on this thread. */
