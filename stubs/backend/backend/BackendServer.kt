@@ -111,6 +111,7 @@ class BackendServer private constructor(port: Int) {
     private val reviews = ArrayList(data.reviews)
     private val routes = ArrayList<Route>()
     private var outage = 0
+    private var outagePath = "/"
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     init {
@@ -124,10 +125,15 @@ class BackendServer private constructor(port: Int) {
 
     fun stop() = http.stop(0)
 
-    /** Test / launch-example call: the next answer, whatever its call, fails with this HTTP status. */
+    /**
+     * Test / launch-example call: the next answer fails with this HTTP status — the next of any call, or of the
+     * calls whose path starts with [pathPrefix].
+     */
     @Synchronized
-    fun failNext(status: Int) {
+    @JvmOverloads
+    fun failNext(status: Int, pathPrefix: String = "/") {
         outage = status
+        outagePath = pathPrefix
     }
 
     /**
@@ -170,7 +176,7 @@ class BackendServer private constructor(port: Int) {
         val path = exchange.requestURI.path
         val (status, answer) = synchronized(this) {
             try {
-                if (outage != 0) throw ApiError(outage, outage, "Upstream failure").also { outage = 0 }
+                if (outage != 0 && path.startsWith(outagePath)) throw ApiError(outage, outage, "Upstream failure").also { outage = 0 }
                 val matching = routes.filter { it.path.matches(path) }
                 val route = matching.firstOrNull { it.method == exchange.requestMethod }
                     ?: throw ApiError(if (matching.isEmpty()) 404 else 405, 404, "No route for ${exchange.requestMethod} $path")

@@ -1,0 +1,121 @@
+package support
+
+import android.app.Activity
+import android.content.Context
+import android.widget.TextView
+import android.view.View
+import android.view.ViewGroup
+import app.booking.model.UserProfile
+import app.callback.ResultCallback
+import app.user.UserManager
+import auth2.AuthManager
+import backend.BackendServer
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import com.stripe.android.Stripe
+import data.DataManager
+import okhttp3.ResponseBody
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * What the job tests share: the app as CalrotixApplication starts it under Robolectric, the backend stand-in on
+ * loopback, a customer signed in through the Auth stand-in, waiting for the app's IO threads, and following the
+ * screens the app starts.
+ */
+abstract class AppTestBase {
+
+    protected val context: Context get() = RuntimeEnvironment.getApplication()
+    protected lateinit var server: BackendServer
+
+    @Before
+    fun startBackend() {
+        server = BackendServer.start()
+    }
+
+    @After
+    fun stopBackend() {
+        server.stop()
+        Stripe.setPaymentsSucceedForTesting(false)
+    }
+
+    /** Signs [phone] in through the Auth stand-in's code, as the verification screen would, and waits for its token. */
+    protected fun signIn(phone: String): AuthManager {
+        val auth = AuthManager(context, DataManager(context))
+        auth.signIn(phone, Robolectric.buildActivity(Activity::class.java).setup().get())
+        ShadowLooper.idleMainLooper()
+        auth.verifyPhoneNumberWithCode(PhoneAuthProvider.codeSentForTesting(phone)!!)
+        waitFor {
+            val user = auth.firebaseUser
+            user?.phoneNumber == phone && auth.userToken?.let { FirebaseAuth.uidForIdToken(it) } == user.uid
+        }
+        return auth
+    }
+
+    /** A signed-in customer with a profile on the backend. */
+    protected fun signInRegistered(phone: String, name: String = "Ana Silva", email: String = "ana@example.com"): AuthManager {
+        val auth = signIn(phone)
+        val profile = UserProfile().also {
+            it.name = name
+            it.email = email
+        }
+        await<ResponseBody> { UserManager(context, auth).signup(profile, it) }.getOrThrow()
+        return auth
+    }
+
+    protected fun <T> await(call: (ResultCallback<T>) -> Unit): Result<T?> {
+        val outcome = AtomicReference<Result<T?>>()
+        call(object : ResultCallback<T> {
+            override fun onSuccess(result: T?) = outcome.set(Result.success(result))
+            override fun onError(exception: Exception) = outcome.set(Result.failure(exception))
+        })
+        waitFor { outcome.get() != null }
+        return outcome.get()
+    }
+
+    /** Runs the main looper (and the time it is given) until [condition] holds, while the app's IO threads work. */
+    protected fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) fail("Timed out waiting")
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+    }
+
+    /** Lets the main looper run [millis] of delayed work, such as the splash screen's hold. */
+    protected fun advance(millis: Long) = ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS)
+
+    /**
+     * Waits for [from] to start a screen, letting the app's delays run out, then creates, starts and resumes it
+     * as Android would.
+     */
+    protected fun <A : Activity> next(from: Activity, type: Class<A>): A {
+        var started: android.content.Intent? = null
+        waitFor {
+            advance(50)
+            shadowOf(from).nextStartedActivity?.also { started = it } != null
+        }
+        val intent = started!!
+        if (intent.component?.className != type.name) fail("Started ${intent.component?.className}, not ${type.name}")
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The texts a screen shows, in layout order. */
+    protected fun texts(activity: Activity): List<String> {
+        val found = ArrayList<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) found.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+}
