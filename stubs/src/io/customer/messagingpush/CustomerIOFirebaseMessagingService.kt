@@ -9,6 +9,9 @@ import results.Failure
 
 class CustomerIOFirebaseMessagingService private constructor() {
     companion object {
+        /** The companion itself, under the minified static name the app's callbacks read. */
+        val d: Companion get() = this
+
         @JvmStatic
         fun onNewToken(token: String, callback: (Event<Unit>) -> Unit) {
             val client = CustomerIOApi.built

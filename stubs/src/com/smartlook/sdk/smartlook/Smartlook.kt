@@ -6,6 +6,7 @@ package com.smartlook.sdk.smartlook
 import android.os.Bundle
 import android.os.SystemClock
 import com.smartlook.sdk.smartlook.integration.model.Integration
+import org.json.JSONObject
 import java.util.UUID
 
 open class SmartlookBase {
@@ -46,6 +47,20 @@ open class SmartlookBase {
             if (!isRecording()) return
             synchronized(timedEvents) { timedEvents[name] = SystemClock.elapsedRealtime() to properties?.let { Bundle(it) } }
         }
+
+        // The SDK's API log lines under their minified names: each names an API call and its arguments.
+        internal fun call(name: String, vararg args: Any?) = args.joinToString(", ", "$name(", ")")
+        @JvmStatic fun O(type: Class<*>) = call("registerBlacklistedClass", type.name)
+        @JvmStatic fun s0(type: Class<*>) = call("unregisterBlacklistedClass", type.name)
+        @JvmStatic fun s(items: List<*>) = call("unregisterBlacklistedClasses", items)
+        @JvmStatic fun A(items: List<*>) = call("registerWhitelistedViews", items.size)
+        @JvmStatic fun n0(items: List<*>) = call("unregisterWhitelistedViews", items.size)
+        @JvmStatic fun V() = call("startRecording")
+        @JvmStatic fun y0() = call("stopRecording")
+        @JvmStatic fun q0(properties: String, immutable: Boolean) = call("setGlobalEventProperties", properties, immutable)
+        @JvmStatic fun M(properties: JSONObject, immutable: Boolean) = call("setGlobalEventProperties", properties, immutable)
+        @JvmStatic fun T(text: String) = call("setUserIdentifier", text)
+        @JvmStatic fun o(text: String) = call("trackCustomEvent", text)
     }
 }
 
@@ -57,5 +72,8 @@ class Smartlook : SmartlookBase() {
         fun enableIntegration(integration: Integration) {
             synchronized(integrations) { integrations.add(integration.name) }
         }
+
+        @JvmStatic
+        fun N0(items: List<*>) = call("registerBlacklistedClasses", items)
     }
 }
