@@ -5,7 +5,7 @@ package shared
 import descriptors.SerialDescriptor
 import descriptors.SerialKind
 
-class SerialDescriptorBuilder(private val serialName: String) {
+open class SerialDescriptorBuilder(private val serialName: String) {
     val elementNames = mutableListOf<String>()
     val elementDescriptors = mutableListOf<SerialDescriptor>()
     var classAnnotations: List<Annotation> = emptyList()

@@ -1,11 +1,19 @@
 // Stand-in for a minified Play Core (split install) reflection helper: calls a method by name with three
-// typed arguments, on a class (static) or on an object, searching up the class hierarchy.
+// typed arguments, on a class (static) or on an object, searching up the class hierarchy; l is the provider's
+// not-null check.
 package y9;
 
 import java.lang.reflect.Method;
 
 public final class v_2 {
     private v_2() {
+    }
+
+    public static Object l(Object provided) {
+        if (provided == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return provided;
     }
 
     public static Object c(Object target, String name, Class<?> t1, Object a1, Class<?> t2, Object a2,
