@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.resources2.DialogHandle
 import app.ui.compose.ExclusionRectsSetter
 
-import colors.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
