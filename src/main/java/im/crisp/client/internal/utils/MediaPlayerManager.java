@@ -44,7 +44,7 @@ public final class MediaPlayerManager {
         void onEnded();
     }
 
-    private final Player.EventListener playerListener = new Player.EventListener() {
+    private final Player.Listener playerListener = new Player.Listener() {
         @Override
         public void onIsPlayingChanged(boolean isPlaying) {
             PlayerListener listener = getListener();
@@ -146,7 +146,7 @@ public final class MediaPlayerManager {
         } else {
             // New URI: reset clears the old item, and the listener is swapped before the new item
             // is prepared.
-            player.stop(/* reset= */ true);
+            player.stop(); player.clearMediaItems();
             listenerRef = new WeakReference<>(listener);
             mediaItem = MediaItem.fromUri(uri);
             player.setMediaItem(mediaItem);
