@@ -4,7 +4,6 @@
 package la
 
 import android.content.Context
-import android.util.Base64
 
 class Bootstrap private constructor(private val app: d_2) {
 
@@ -12,7 +11,7 @@ class Bootstrap private constructor(private val app: d_2) {
 
     /** The app's persistence key (FirebaseApp's): its name and its package, each Base64 (URL-safe), joined by "+". */
     fun getKey(): String = listOf("[DEFAULT]", app.context.packageName).joinToString("+") {
-        Base64.encodeToString(it.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+        java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray())
     }
 
     companion object {
