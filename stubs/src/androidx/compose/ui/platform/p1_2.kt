@@ -1,8 +1,12 @@
 // Stand-in for a minified Jetpack Compose internal (the Color(Int) / Color(Long) factories of ui-graphics) named
 // under androidx.compose.ui.platform, used by app/colors and app/ui/selection. The same minified name is also
-// called as A(activity) / C(service) by the app's injection code (written elsewhere): one object holds all.
+// called as A(activity) / C(service) by the app's injection code: those are the served dagger.android
+// AndroidInjection.inject(Activity) / inject(Service). One object holds all.
 package androidx.compose.ui.platform
 
+import android.app.Activity
+import android.app.Service
+import dagger.android.AndroidInjection
 import w0.r_2
 
 object p1_2 {
@@ -14,11 +18,11 @@ object p1_2 {
     @JvmStatic
     fun c(color: Long): r_2 = r_2(b(color.toInt()))
 
-    /** AndroidInjection.inject(activity): the activity's fields from the application's injector. */
+    /** Injects the activity's members through the application's dispatching injector. */
     @JvmStatic
-    fun A(activity: android.app.Activity) = dagger.android.AndroidInjection.inject(activity)
+    fun A(activity: Activity) = AndroidInjection.inject(activity)
 
-    /** AndroidInjection.inject(service). */
+    /** Injects the service's members through the application's dispatching injector. */
     @JvmStatic
-    fun C(service: android.app.Service) = dagger.android.AndroidInjection.inject(service)
+    fun C(service: Service) = AndroidInjection.inject(service)
 }
