@@ -9,6 +9,11 @@ class Bootstrap private constructor(private val app: d_2) {
 
     fun <T : Any> get(cls: Class<T>): T = app.b(cls)
 
+    /** The app's persistence key (FirebaseApp's): its name and its package, each Base64 (URL-safe), joined by "+". */
+    fun getKey(): String = listOf("[DEFAULT]", app.context.packageName).joinToString("+") {
+        java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray())
+    }
+
     companion object {
         @JvmStatic
         fun init(context: Context): Bootstrap = Bootstrap(d_2.initializeApp(context))
