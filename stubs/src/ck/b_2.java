@@ -1,9 +1,9 @@
+// Stand-in for a minified RxJava name: the observer that hands a value and an error to two consumers.
 package ck;
 
 import app.reactive.Observer;
 import app.rx.disposable.Disposable;
 
-/** Stand-in for a minified RxJava name: the observer that hands a value and an error to two consumers. */
 public final class b_2<T> implements Observer<T>, Disposable {
     private final yj.b_2<? super T> onResult;
     private final yj.b_2<? super Throwable> onError;

@@ -1,8 +1,8 @@
+// Stand-in for RxJava's DisposableContainer: what app.rx.disposable.CompositeDisposable implements.
 package container;
 
 import app.rx.disposable.Disposable;
 
-/** Stand-in for RxJava's DisposableContainer: what app.rx.disposable.CompositeDisposable implements. */
 public interface DisposableHolder {
     boolean add(Disposable disposable);
 

@@ -1,3 +1,5 @@
+// Stand-in for a minified RxJava name: the observeOn operator (signals are delivered on the scheduler's worker,
+// in order).
 package ek;
 
 import app.reactive.Observable;
@@ -5,7 +7,6 @@ import app.reactive.Observer;
 import app.reactive.Scheduler;
 import app.rx.disposable.Disposable;
 
-/** Stand-in for a minified RxJava name: the observeOn operator (signals are delivered on the scheduler's worker, in order). */
 public final class c_2<T> extends Observable<T> {
     private final Observable<T> source;
     private final Scheduler scheduler;

@@ -1,3 +1,4 @@
+// Stand-in for a minified RxJava name: the subscribeOn operator (the source is subscribed to on the scheduler).
 package ek;
 
 import app.reactive.Observable;
@@ -5,7 +6,6 @@ import app.reactive.Observer;
 import app.reactive.Scheduler;
 import app.rx.disposable.Disposable;
 
-/** Stand-in for a minified RxJava name: the subscribeOn operator (the source is subscribed to on the scheduler). */
 public final class f_2<T> extends Observable<T> {
     private final Observable<T> source;
     private final Scheduler scheduler;

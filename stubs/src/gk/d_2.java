@@ -1,3 +1,5 @@
+// Stand-in for a minified RxJava name: the executor-backed worker. {@code d} is its executor and {@code e} says
+// it was shut down (app.reactive.Scheduler.ScheduledRunnable reads both).
 package gk;
 
 import java.util.concurrent.ExecutorService;
@@ -9,10 +11,6 @@ import app.reactive.Scheduler;
 import app.rx.disposable.Disposable;
 import disposables.DisposedDisposable;
 
-/**
- * Stand-in for a minified RxJava name: the executor-backed worker. {@code d} is its executor and
- * {@code e} says it was shut down (app.reactive.Scheduler.ScheduledRunnable reads both).
- */
 public final class d_2 extends Scheduler.Worker2 {
     public final ExecutorService d;
     public volatile boolean e;

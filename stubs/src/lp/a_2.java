@@ -1,11 +1,9 @@
+// Stand-in for a minified logging tree (a Timber-like facade): {@code a_2.a} is the tree; a logs a message, b
+// an error message and c a throwable, to android.util.Log.
 package lp;
 
 import android.util.Log;
 
-/**
- * Stand-in for a minified logging tree (a Timber-like facade): {@code a_2.a} is the tree; a logs a
- * message, b an error message and c a throwable, to android.util.Log.
- */
 public final class a_2 {
     public static final a_2 a = new a_2();
     private static final String TAG = "Calrotix";

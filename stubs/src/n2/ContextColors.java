@@ -1,3 +1,5 @@
+// Stand-in for a minified AndroidX name: ContextCompat's drawable access, handed on to the served
+// ContextCompat.
 package n2;
 
 import android.content.Context;
@@ -5,7 +7,6 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-/** Stand-in for a minified AndroidX name: ContextCompat's drawable access, handed on to the served ContextCompat. */
 public final class ContextColors {
     public static final class DrawableAccess {
         public static Drawable getDrawable(Context context, int drawableRes) {

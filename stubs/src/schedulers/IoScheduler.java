@@ -1,3 +1,4 @@
+// Stand-in for RxJava's Schedulers.io(): each worker runs its tasks in order on a thread of its own.
 package schedulers;
 
 import java.util.concurrent.ExecutorService;
@@ -5,7 +6,6 @@ import java.util.concurrent.Executors;
 
 import app.reactive.Scheduler;
 
-/** Stand-in for RxJava's Schedulers.io(): each worker runs its tasks in order on a thread of its own. */
 public final class IoScheduler extends Scheduler {
     public static final Scheduler scheduler = new IoScheduler();
 

@@ -1,12 +1,10 @@
+// Stand-in for a minified RxJava name: the one-answer source every Retrofit service method returns (the Single
+// role), built on the tree's app.reactive.Observable. e, a and b are the minified subscribeOn, observeOn and
+// subscribe.
 package app.reactive;
 
 import app.rx.disposable.Disposable;
 
-/**
- * Stand-in for a minified RxJava name: the one-answer source every Retrofit service method returns
- * (the Single role), built on the tree's app.reactive.Observable. e, a and b are the minified
- * subscribeOn, observeOn and subscribe.
- */
 public abstract class f_2<T> extends Observable<T> {
 
     public final f_2<T> e(Scheduler scheduler) {
