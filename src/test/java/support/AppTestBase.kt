@@ -107,6 +107,16 @@ abstract class AppTestBase {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** Waits for [from] to start a screen, letting the app's delays run out, and returns the intent it started. */
+    protected fun startedBy(from: Activity): android.content.Intent {
+        var started: android.content.Intent? = null
+        waitFor {
+            advance(50)
+            shadowOf(from).nextStartedActivity?.also { started = it } != null
+        }
+        return started!!
+    }
+
     /** The texts a screen shows, in layout order. */
     protected fun texts(activity: Activity): List<String> {
         val found = ArrayList<String>()

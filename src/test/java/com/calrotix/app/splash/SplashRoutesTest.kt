@@ -1,7 +1,16 @@
 package com.calrotix.app.splash
 
 import android.app.Dialog
+import android.location.Location
+import app.booking.model.CheckoutResponse
+import app.booking.model.CreateDraftResponse
+import app.booking.model.RequestKind
+import app.booking.model.RequestSelection
+import app.booking.model2.ImageSize
+import app.booking.model2.PlanType
+import app.request.RequestManager2
 import com.calrotix.app.R
+import com.calrotix.app.book.BookedActivity
 import com.calrotix.app.main.MainActivity
 import com.calrotix.app.signup.SignUpActivity
 import com.calrotix.app.tutorial.TutorialActivity
@@ -15,7 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import okhttp3.ResponseBody
+import preferences.PreferencesManager
 import support.AppTestBase
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
 
 /** Job 1 from the app's start: the launcher screen restores the session and routes by what it finds. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +77,30 @@ class SplashRoutesTest : AppTestBase() {
         dialog.findViewById<android.view.View>(R.id.retry).performClick()
         assertTrue(!dialog.isShowing)
         next(splash, TutorialActivity::class.java)
+    }
+
+    @Test
+    fun aCustomerWithAConfirmedBookingResumesItOnTheScreenItsStatusNames() {
+        val requests = RequestManager2(context, signInRegistered("+351910000104"), PreferencesManager(context))
+        val id = await<CreateDraftResponse> { requests.createDraftRequest(it) }.getOrThrow()!!.id
+        val lisbon = ZoneId.of("Europe/Lisbon")
+        fun tomorrow(hour: Int) = Date.from(LocalDate.now(lisbon).plusDays(1).atTime(hour, 0).atZone(lisbon).toInstant())
+        requests.pickupSlugOperationArea = "lisbon"
+        requests.requestTimezone = lisbon.id
+        requests.isBookRequest = true
+        requests.pickupAddress = "Rossio"
+        requests.pickupLocation = Location("test").apply { latitude = 38.7139; longitude = -9.1394 }
+        requests.dropAddress = "Belém"
+        requests.dropLocation = Location("test").apply { latitude = 38.6916; longitude = -9.2160 }
+        requests.pickupDateTime = tomorrow(10)
+        requests.dropDateTime = tomorrow(16)
+        requests.luggageList = arrayListOf(ImageSize.SMALL)
+        await<ResponseBody> { requests.submitDraft(it) }.getOrThrow()
+        await<CheckoutResponse> { requests.checkout(it) }.getOrThrow()
+        await<ResponseBody> { requests.confirm(RequestSelection(PlanType.STANDARD, RequestKind.BOOKING), it) }.getOrThrow()
+
+        val splash = launch()
+        assertEquals(BookedActivity::class.java.name, startedBy(splash).component!!.className)
+        assertEquals(id, splash.preferencesManager.draftId)
     }
 }
