@@ -8,7 +8,8 @@
 // stand-in's answer. Errors answer {"error": {"code", "message"}}: 400 bad input, 401 unknown token, 403 FORBIDDEN
 // (1004), 404 unknown, 409 conflict or NO_AVAILABILITY (2011).
 // Tests and the launch example: BackendServer.start() ... stop(); advance(requestId[, status]) moves a request
-// on as the operations team would, moveKeeper(...) moves its keeper, failNext(status) makes the next answer fail.
+// on as the operations team would, moveKeeper(...) moves its keeper, failNext(status) makes the next answer fail,
+// fcmToken(uid) reads the push token the app sent last.
 package backend
 
 import com.google.firebase.auth.FirebaseAuth
@@ -29,6 +30,8 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.OffsetDateTime
 import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Date
 import kotlin.math.asin
@@ -75,6 +78,7 @@ class BackendServer private constructor(port: Int) {
         var keeper: Keeper? = null
         var keeperAt: Point? = null
         var bags: List<String> = emptyList()
+        var rating: Int? = null
     }
 
     private class Route(val method: String, val path: Regex, val handler: (Call) -> Any?)
@@ -163,6 +167,10 @@ class BackendServer private constructor(port: Int) {
         publish(r)
         return r.status
     }
+
+    /** Test call: the push token the app last sent for this user, null before. */
+    @Synchronized
+    fun fcmToken(uid: String): String? = users[uid]?.fcmToken
 
     /** Test / launch-example call: the keeper of a request reports a new position. */
     @Synchronized
@@ -337,7 +345,7 @@ class BackendServer private constructor(port: Int) {
             val r = c.request()
             mapOf("request" to r.id, "ids" to r.bags, "details" to r.bags.mapIndexed { i, id -> mapOf("id" to id, "type" to r.luggage[i]) })
         }
-        on("GET", "/v1/requests/details/{}") { c -> booking(c.request()) { it.toString() } }
+        on("GET", "/v1/requests/details/{}") { c -> booking(c.request()) { MILLIS.format(it) } }
         on("POST", "/v1/requests/cancel/{}") { c ->
             val r = c.request()
             if (r.status !in CANCELABLE) throw forbidden("Request ${r.id} is ${r.status} and can no longer be cancelled")
@@ -353,6 +361,7 @@ class BackendServer private constructor(port: Int) {
             val rating = c.body.num("rating")?.toInt()?.takeIf { it in 0..5 } ?: bad("rating must be 0 to 5")
             val feedback = c.body.str("feedback")?.trim()
             r.status = "RATED"
+            r.rating = rating
             val user = users[r.uid]
             if (user?.currentRequest == r.id) user.currentRequest = null
             if (rating >= 4 && !feedback.isNullOrEmpty()) {
@@ -469,7 +478,7 @@ class BackendServer private constructor(port: Int) {
             "id" to r.id, "shortId" to r.shortId, "user" to r.uid, "status" to r.status, "tz" to r.city?.timezone,
             "operationArea" to r.city?.slug, "pickup" to stop(r.pickup, r.pickupAt), "drop" to stop(r.drop, r.dropAt),
             "luggageList" to r.luggage.map { mapOf("type" to it) }, "keeper" to keeper(r),
-            "phoneNumbers" to r.keeper?.let { mapOf("user" to it.phone) }
+            "phoneNumbers" to r.keeper?.let { mapOf("user" to it.phone) }, "rating" to r.rating
         )
     }
 
@@ -522,6 +531,8 @@ class BackendServer private constructor(port: Int) {
         private val ENDED = setOf("CANCELED", "FINISHED", "RATED")
         private val CANCELABLE = setOf("DRAFT", "BOOKED", "WAITING")
         private val LEAD = Duration.ofHours(2)
+        /** Times in the request details as the app parses them (DateUtils2.getDate): UTC with milliseconds. */
+        private val MILLIS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
         private const val DETOUR = 1.3
         private const val SPEED_KMH = 30.0
         private val EMAIL = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
