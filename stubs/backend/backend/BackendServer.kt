@@ -277,10 +277,14 @@ class BackendServer private constructor(port: Int) {
         }
         on("POST", "/v1/drafts/checkout/{}") { c ->
             val r = editable(c.request())
-            val city = r.city ?: throw ApiError(409, 409, "Set the pickup, drop and luggage first")
             val coupon = c.body.obj("coupon")?.str("name")?.trim()?.let { name ->
                 data.coupons.firstOrNull { it.name.equals(name, ignoreCase = true) } ?: throw ApiError(404, 404, "Unknown coupon $name")
             }
+            // A coupon tried on a draft not set yet (the promotions screen) is only checked: nothing is priced.
+            val city = r.city ?: coupon?.let {
+                return@on mapOf("id" to r.id, "pricingOptions" to emptyList<Any>(), "discountCode" to mapOf("id" to it.id, "name" to it.name,
+                    "available" to true, "percentage" to it.percentage, "discount" to it.amount?.let { a -> mapOf("amount" to a, "currency" to it.currency) }))
+            } ?: throw ApiError(409, 409, "Set the pickup, drop and luggage first")
             if (coupon?.currency != null && coupon.currency != city.currency) throw ApiError(409, 409, "${coupon.name} is not valid in ${city.name}")
             r.coupon = coupon
             val invoices = PLANS.associateWith { invoice(r, it) }

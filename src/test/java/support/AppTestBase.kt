@@ -69,6 +69,14 @@ abstract class AppTestBase {
         return auth
     }
 
+    /** A registered customer who has seen the tutorial, from the app's start: the splash screen opens Main. */
+    protected fun startMain(phone: String): com.calrotix.app.main.MainActivity {
+        signInRegistered(phone)
+        preferences.PreferencesManager(context).alreadySeeTutorial = true
+        val splash = Robolectric.buildActivity(com.calrotix.app.splash.SplashActivity::class.java).setup().get()
+        return next(splash, com.calrotix.app.main.MainActivity::class.java)
+    }
+
     protected fun <T> await(call: (ResultCallback<T>) -> Unit): Result<T?> {
         val outcome = AtomicReference<Result<T?>>()
         call(object : ResultCallback<T> {
@@ -105,6 +113,22 @@ abstract class AppTestBase {
         val intent = started!!
         if (intent.component?.className != type.name) fail("Started ${intent.component?.className}, not ${type.name}")
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /**
+     * Waits for [from] to start a screen for a result, runs that screen (a stand-in's, which answers at once) and
+     * hands its result back to [from], as Android would.
+     */
+    protected fun returnResult(from: Activity) {
+        var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitFor {
+            advance(50)
+            shadowOf(from).nextStartedActivityForResult?.also { started = it } != null
+        }
+        val intent = started!!.intent
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
+        shadowOf(from).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
     }
 
     /** The texts a screen shows, in layout order. */

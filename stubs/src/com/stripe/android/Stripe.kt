@@ -2,14 +2,18 @@
 // Payments are refused by default: retrievePaymentIntentSynchronous throws "Your card was declined." (the card
 // is not charged) and an authentication result comes back RequiresPaymentMethod. Only a test's own call,
 // Stripe.setPaymentsSucceedForTesting(true), makes intents come back Succeeded. The payment-method selection
-// (PaymentSession) returns the card this stand-in holds: a Visa ending 4242 unless a test picks another with
-// PaymentSession.holdCardForTesting. Ephemeral keys come through the app's own EphemeralKeyProvider (its
-// payments API); CustomerSession reads the customer id from the key's associated_objects and refuses an
-// expired key. Client secrets are "<intent id>_secret_<secret>", intent ids start with "pi_".
+// (PaymentSession) starts the selection screen (PaymentSession.PaymentMethodsActivity) for a result; that screen
+// answers with the card this stand-in holds (a Visa ending 4242 unless a test picks another with
+// PaymentSession.holdCardForTesting), which comes back through the activity's onActivityResult to
+// handlePaymentData. Ephemeral keys come through the app's own EphemeralKeyProvider (its payments API);
+// CustomerSession reads the customer id from the key's associated_objects and refuses an expired key.
+// Client secrets are "<intent id>_secret_<secret>", intent ids start with "pi_".
 package com.stripe.android
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -238,26 +242,44 @@ class PaymentSession(private val activity: ComponentActivity, val config: Paymen
         this.listener = listener
     }
 
-    /** The selection screen's answer: the card this stand-in holds becomes the session's payment method. */
+    /** Opens the selection screen; the card chosen there comes back through handlePaymentData. */
     fun presentPaymentMethodSelection() {
         val current = listener ?: throw IllegalStateException("PaymentSession.init() must be called first.")
-        current.onCommunicatingStateChanged(true)
-        main.post {
-            current.onCommunicatingStateChanged(false)
-            if (customerSession.customer == null) {
-                current.onError(400, "No customer: CustomerSession has not retrieved one.")
-            } else {
-                data = PaymentSessionData(heldCard)
-                current.onPaymentSessionDataChanged(data)
-            }
+        if (customerSession.customer == null) {
+            current.onError(400, "No customer: CustomerSession has not retrieved one.")
+            return
+        }
+        activity.startActivityForResult(Intent(activity, PaymentMethodsActivity::class.java), PAYMENT_METHODS_REQUEST_CODE)
+    }
+
+    /** The selection screen's result: its card becomes the session's payment method. */
+    fun handlePaymentData(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+        if (requestCode != PAYMENT_METHODS_REQUEST_CODE) return false
+        val id = data?.getStringExtra(EXTRA_PAYMENT_METHOD_ID)
+        if (resultCode == Activity.RESULT_OK && id != null) {
+            val card = PaymentMethod.Card(CardBrand.valueOf(data.getStringExtra(EXTRA_BRAND)!!), data.getStringExtra(EXTRA_LAST4))
+            this.data = PaymentSessionData(PaymentMethod(id, card))
+            listener?.onPaymentSessionDataChanged(this.data)
+        }
+        return true
+    }
+
+    /** The selection screen: answers at once with the card the stand-in holds. */
+    class PaymentMethodsActivity : Activity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            val chosen = heldCard
+            setResult(RESULT_OK, Intent().putExtra(EXTRA_PAYMENT_METHOD_ID, chosen.id)
+                .putExtra(EXTRA_BRAND, chosen.card!!.brand.name).putExtra(EXTRA_LAST4, chosen.card.last4))
+            finish()
         }
     }
 
-    fun handlePaymentData(requestCode: Int, resultCode: Int, data: Intent?): Boolean = false
-
     companion object {
-        private val main: Handler
-            get() = Handler(Looper.getMainLooper())
+        const val PAYMENT_METHODS_REQUEST_CODE = 6000
+        private const val EXTRA_PAYMENT_METHOD_ID = "payment_method_id"
+        private const val EXTRA_BRAND = "brand"
+        private const val EXTRA_LAST4 = "last4"
 
         @Volatile
         private var heldCard = card(CardBrand.Visa, "4242")

@@ -383,6 +383,15 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView,
         binding.drawerLayout.closeDrawers()
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // The payment session's result reaches Stripe here, as in ResumeActivity.
+        if (data == null) {
+            return
+        }
+        stripeManager.onActivityResultHandler(this, requestCode, resultCode, data)
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
     fun dealCurrentPaymentMethod(paymentSessionData: PaymentSessionData) {
         stripeManager.setPaymentMethod(this, paymentSessionData)
     }
