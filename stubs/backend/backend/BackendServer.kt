@@ -8,7 +8,8 @@
 // stand-in's answer. Errors answer {"error": {"code", "message"}}: 400 bad input, 401 unknown token, 403 FORBIDDEN
 // (1004), 404 unknown, 409 conflict or NO_AVAILABILITY (2011).
 // Tests and the launch example: BackendServer.start() ... stop(); advance(requestId[, status]) moves a request
-// on as the operations team would, moveKeeper(...) moves its keeper, failNext(status) makes the next answer fail.
+// on as the operations team would, moveKeeper(...) moves its keeper, setOpeningHours(...) changes a city's hours,
+// failNext(status) makes the next answer fail.
 package backend
 
 import com.google.firebase.auth.FirebaseAuth
@@ -44,7 +45,7 @@ class BackendServer private constructor(port: Int) {
     private class Area(val name: String, val lat: Double, val lng: Double, val radiusKm: Double)
     private class CityData(
         val slug: String, val name: String, val timezone: String, val listed: Boolean, val area: Area,
-        val airports: List<Area>, val open: String, val close: String, val slotCapacity: Int, val currency: String,
+        val airports: List<Area>, var open: String, var close: String, val slotCapacity: Int, val currency: String,
         val taxName: String, val taxPercentage: Double, val prices: Map<String, Map<String, Int>>
     )
     private class Keeper(val id: String, val name: String, val phone: String, val vehicle: Map<String, String>)
@@ -162,6 +163,12 @@ class BackendServer private constructor(port: Int) {
         }
         publish(r)
         return r.status
+    }
+
+    /** Test / launch-example call, as the operations team: the hours (ISO local times, "08:00") in which a city collects. */
+    @Synchronized
+    fun setOpeningHours(slug: String, open: String, close: String) {
+        data.cities.first { it.slug == slug }.also { it.open = open; it.close = close }
     }
 
     /** Test / launch-example call: the keeper of a request reports a new position. */

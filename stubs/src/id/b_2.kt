@@ -3,8 +3,8 @@
 // FirebaseRemoteConfigSettings(.Builder), id.a_2 = the set-settings call, jd.e = ConfigContainer,
 // jd.ConfigCacheClient = a config cache, jd.i_2 = ConfigGetParameterHandler, d8.b_2.e = the continuation after
 // the defaults are stored. There is no server: b() (fetch) takes the in-app defaults as the fetched config
-// (at most once per minimum fetch interval), a() (activate) makes the fetched config active, getters read the
-// active value, then the default.
+// (at most once per minimum fetch interval), with the values a test publishes (b_2.publishForTesting) over
+// them; a() (activate) makes the fetched config active, getters read the active value, then the default.
 package id
 
 import android.content.Context
@@ -42,8 +42,9 @@ class b_2 internal constructor(val a: Context) {
         val last = fetched.get()
         val now = Date()
         if (last == null || now.time - last.fetchTime.time >= minimumFetchIntervalSeconds * 1000L) {
-            val defaults = f.get()
-            fetched.c(e(defaults?.configs ?: org.json.JSONObject(), now, org.json.JSONArray(), org.json.JSONObject()))
+            val configs = org.json.JSONObject(f.get()?.configs?.toString() ?: "{}")
+            published.forEach { (key, value) -> configs.put(key, value) }
+            fetched.c(e(configs, now, org.json.JSONArray(), org.json.JSONObject()))
         }
         null
     }
@@ -55,6 +56,17 @@ class b_2 internal constructor(val a: Context) {
         if (next == null || (current != null && !next.fetchTime.after(current.fetchTime))) return Tasks.forResult(false)
         activated.c(next)
         return Tasks.forResult(true)
+    }
+
+    companion object {
+        private val published = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+        /** Test hook only, as the console publishing values: later fetches take them over the in-app defaults. */
+        @JvmStatic
+        fun publishForTesting(values: Map<String, String>) {
+            published.clear()
+            published.putAll(values)
+        }
     }
 
     /** getLong(key): the active value, else the default, as a number; 0 when neither is a number. */

@@ -366,7 +366,8 @@ class ResumeActivity : BaseActivity<ResumePresenter>(), ResumeView {
     }
 
     override fun onPaymentError(e: Exception) {
-        RetryDialog(this, getString(R.string.error_payment_failed_description),
+        // A declined payment is reported from StripeManager's worker thread.
+        runOnUiThread { RetryDialog(this, getString(R.string.error_payment_failed_description),
             object : RetryDialog.RetryListener {
                 override fun onRetry() {
                     presenter?.confirmPaymentAndRequest(this@ResumeActivity)
@@ -375,7 +376,7 @@ class ResumeActivity : BaseActivity<ResumePresenter>(), ResumeView {
                 override fun onSupport() {
                     this@ResumeActivity.onChat()
                 }
-            }).show()
+            }).show() }
     }
 
     override fun onApplyCouponError(e: Exception) {

@@ -1,6 +1,7 @@
 // Stand-in for com.google.android.libraries.places.api (Places, PlacesClient and the net requests/responses).
 // The served Places SDK lacks FetchPhotoRequest/Response and needs Google's servers; this client answers over
-// a small local list of places (the airports, stations and hotels of the cities the app serves):
+// a small local list of places (the airports, stations and hotels of the cities the app serves, and one
+// airport outside them):
 // autocomplete = every query word starts a word of the name or address, in the requested countries, nearest
 // to the origin first, at most 5; fetchPlace gives the requested fields; fetchPhoto draws a plain bitmap in the
 // photo's colour, scaled to the requested size, and fails for a photo it did not hand out.
@@ -29,6 +30,7 @@ class PlacesClient internal constructor() {
         Entry("local-lis-santa-apolonia", "Santa Apolónia Station", "Av. Infante Dom Henrique, Lisbon, Portugal", "PT", 38.713601, -9.123172, Place.Type.TRAIN_STATION, 0xFF2E7D32.toInt()),
         Entry("local-lis-sete-rios", "Sete Rios Bus Terminal", "R. Prof. Lima Basto, Lisbon, Portugal", "PT", 38.741875, -9.166144, Place.Type.BUS_STATION, 0xFFEF6C00.toInt()),
         Entry("local-lis-hotel-avenida", "Avenida Hotel Lisbon", "Av. da Liberdade 180, Lisbon, Portugal", "PT", 38.720510, -9.145620, Place.Type.LODGING, 0xFF6A1B9A.toInt()),
+        Entry("local-fao-airport", "Faro Airport", "Faro, Portugal", "PT", 37.014425, -7.965911, Place.Type.AIRPORT, 0xFF1565C0.toInt()),
         Entry("local-opo-airport", "Francisco Sá Carneiro Airport", "Maia, Porto, Portugal", "PT", 41.237183, -8.66886, Place.Type.AIRPORT, 0xFF1565C0.toInt()),
         Entry("local-opo-sao-bento", "São Bento Station", "Praça de Almeida Garrett, Porto, Portugal", "PT", 41.145672, -8.610544, Place.Type.TRAIN_STATION, 0xFF2E7D32.toInt()),
         Entry("local-opo-campanha", "Campanhã Station", "Largo da Estação, Porto, Portugal", "PT", 41.148874, -8.585542, Place.Type.TRAIN_STATION, 0xFF2E7D32.toInt()),
