@@ -131,6 +131,7 @@ abstract class AppTestBase {
             shadowOf(from).nextStartedActivityForResult?.also { started = it } != null
         }
         val intent = started!!.intent
+        shadowOf(from).nextStartedActivity // the same start, from the list of plain starts
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
             .setup().get()
         shadowOf(from).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)

@@ -203,6 +203,7 @@ class BookingTest : AppTestBase() {
 
         // No card yet: the request opens the card choice
         click(resume, R.id.requestButton)
+        returnResult(resume)
         waitFor { text(resume, R.id.paymentMethodDigits).endsWith("4242") }
         click(resume, R.id.requestButton)
         val declined = dialog(R.id.retry)
@@ -232,6 +233,7 @@ class BookingTest : AppTestBase() {
         day(dropDT, R.id.daysPickerDrop, R.id.recyclerViewDropDT, 1)
         val resume = oneSmallBag(at(dropDT, "10:00"))
         click(resume, R.id.requestButton)
+        returnResult(resume)
         waitFor { text(resume, R.id.paymentMethodDigits).endsWith("4242") }
         click(resume, R.id.requestButton)
         assertEquals(WaitingActivity::class.java.name, started(resume).component!!.className)
