@@ -235,6 +235,7 @@ class RequestManager2(
                     if (!response.isSuccessful) {
                         val e = ApiErrorMapper.defaultErrorHandler(context, response)
                         ErrorReporter.error(e)
+                        callback.onError(e)
                         return@b
                     }
 

@@ -123,6 +123,15 @@ class BookingTest : AppTestBase() {
     }
 
     @Test
+    fun aDraftThatFailsToOpenOffersARetryThatOpensIt() {
+        server.failNext(500, "/v1/drafts/session")
+        val pickup = pickup("+351910000217", withSuggestions = false)
+        dialog(R.id.retry).findViewById<View>(R.id.retry).performClick()
+        waitFor { list(pickup, R.id.resultsRecyclerView).adapter != null }
+        assertNotNull(pickup.requestManager.currentDraftId)
+    }
+
+    @Test
     fun pickupDateTimeOffersTwoMonthsAndTheDaySlotsOrTheConfiguredHours() {
         id.b_2.publishForTesting(mapOf("START_OPERATING_HOUR" to "9", "END_OPERATING_HOUR" to "18"))
         val dt = later(pickup("+351910000211"))
@@ -242,7 +251,7 @@ class BookingTest : AppTestBase() {
     // The screens before each job, as a customer goes through them
 
     /** Main as it opens Pickup: location allowed, the device at Rossio and the availability there known. */
-    private fun pickup(phone: String): PickupActivity {
+    private fun pickup(phone: String, withSuggestions: Boolean = true): PickupActivity {
         signInRegistered(phone)
         PreferencesManager(context).alreadySeeTutorial = true
         shadowOf(context as Application).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
@@ -251,7 +260,7 @@ class BookingTest : AppTestBase() {
         shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(rossio)
         waitFor { main.dataManager.geofencingManager.currentAvailability?.slug == "lisbon" }
         click(main, R.id.pickupLocation)
-        return next(main, PickupActivity::class.java).also { waitFor { list(it, R.id.resultsRecyclerView).adapter != null } }
+        return next(main, PickupActivity::class.java).also { if (withSuggestions) waitFor { list(it, R.id.resultsRecyclerView).adapter != null } }
     }
 
     /** Picked up at Oriente station, later. */
