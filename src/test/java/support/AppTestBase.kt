@@ -2,6 +2,17 @@ package support
 
 import android.app.Activity
 import android.content.Context
+import android.location.Location
+import app.booking.model.CheckoutResponse
+import app.booking.model.CreateDraftResponse
+import app.booking.model.RequestKind
+import app.booking.model.RequestSelection
+import app.booking.model2.ImageSize
+import app.booking.model2.PlanType
+import app.request.RequestManager2
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
 import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
@@ -75,6 +86,30 @@ abstract class AppTestBase {
         preferences.PreferencesManager(context).alreadySeeTutorial = true
         val splash = Robolectric.buildActivity(com.calrotix.app.splash.SplashActivity::class.java).setup().get()
         return next(splash, com.calrotix.app.main.MainActivity::class.java)
+    }
+
+    /**
+     * Books a Lisbon pickup from Rossio tomorrow at 10:00 to Belém at 16:00 with [luggage] through the app's own
+     * [requests], as the booking chain leaves it: draft, set, checkout, confirm. Returns the request's id.
+     */
+    protected fun confirmedBooking(requests: RequestManager2, luggage: List<ImageSize>): String {
+        val id = await<CreateDraftResponse> { requests.createDraftRequest(it) }.getOrThrow()!!.id!!
+        val lisbon = ZoneId.of("Europe/Lisbon")
+        fun tomorrow(hour: Int) = Date.from(LocalDate.now(lisbon).plusDays(1).atTime(hour, 0).atZone(lisbon).toInstant())
+        requests.pickupSlugOperationArea = "lisbon"
+        requests.requestTimezone = lisbon.id
+        requests.isBookRequest = true
+        requests.pickupAddress = "Rossio"
+        requests.pickupLocation = Location("test").apply { latitude = 38.7139; longitude = -9.1394 }
+        requests.dropAddress = "Belém"
+        requests.dropLocation = Location("test").apply { latitude = 38.6916; longitude = -9.2160 }
+        requests.pickupDateTime = tomorrow(10)
+        requests.dropDateTime = tomorrow(16)
+        requests.luggageList = ArrayList(luggage)
+        await<ResponseBody> { requests.submitDraft(it) }.getOrThrow()
+        await<CheckoutResponse> { requests.checkout(it) }.getOrThrow()
+        await<ResponseBody> { requests.confirm(RequestSelection(PlanType.STANDARD, RequestKind.BOOKING), it) }.getOrThrow()
+        return id
     }
 
     protected fun <T> await(call: (ResultCallback<T>) -> Unit): Result<T?> {

@@ -59,23 +59,7 @@ class RequestJobsTest : AppTestBase() {
     /** A customer with a Lisbon booking for tomorrow, confirmed as the booking chain leaves it; returns its id. */
     private fun booked(phone: String): String {
         requests = RequestManager2(context, signInRegistered(phone), PreferencesManager(context))
-        val id = await<CreateDraftResponse> { requests.createDraftRequest(it) }.getOrThrow()!!.id!!
-        val lisbon = ZoneId.of("Europe/Lisbon")
-        fun tomorrow(hour: Int) = Date.from(LocalDate.now(lisbon).plusDays(1).atTime(hour, 0).atZone(lisbon).toInstant())
-        requests.pickupSlugOperationArea = "lisbon"
-        requests.requestTimezone = "Europe/Lisbon"
-        requests.isBookRequest = true
-        requests.pickupAddress = "Rossio"
-        requests.pickupLocation = Location("test").apply { latitude = 38.7139; longitude = -9.1394 }
-        requests.dropAddress = "Belém"
-        requests.dropLocation = Location("test").apply { latitude = 38.6916; longitude = -9.2160 }
-        requests.pickupDateTime = tomorrow(10)
-        requests.dropDateTime = tomorrow(16)
-        requests.luggageList = arrayListOf(ImageSize.SMALL, ImageSize.LARGE)
-        await<ResponseBody> { requests.submitDraft(it) }.getOrThrow()
-        await<CheckoutResponse> { requests.checkout(it) }.getOrThrow()
-        await<ResponseBody> { requests.confirm(RequestSelection(PlanType.STANDARD, RequestKind.BOOKING), it) }.getOrThrow()
-        return id
+        return confirmedBooking(requests, listOf(ImageSize.SMALL, ImageSize.LARGE))
     }
 
     /** Opens the app and follows the splash screen to the screen the request's status names. */

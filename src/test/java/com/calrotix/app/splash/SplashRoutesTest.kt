@@ -82,22 +82,7 @@ class SplashRoutesTest : AppTestBase() {
     @Test
     fun aCustomerWithAConfirmedBookingResumesItOnTheScreenItsStatusNames() {
         val requests = RequestManager2(context, signInRegistered("+351910000104"), PreferencesManager(context))
-        val id = await<CreateDraftResponse> { requests.createDraftRequest(it) }.getOrThrow()!!.id
-        val lisbon = ZoneId.of("Europe/Lisbon")
-        fun tomorrow(hour: Int) = Date.from(LocalDate.now(lisbon).plusDays(1).atTime(hour, 0).atZone(lisbon).toInstant())
-        requests.pickupSlugOperationArea = "lisbon"
-        requests.requestTimezone = lisbon.id
-        requests.isBookRequest = true
-        requests.pickupAddress = "Rossio"
-        requests.pickupLocation = Location("test").apply { latitude = 38.7139; longitude = -9.1394 }
-        requests.dropAddress = "Belém"
-        requests.dropLocation = Location("test").apply { latitude = 38.6916; longitude = -9.2160 }
-        requests.pickupDateTime = tomorrow(10)
-        requests.dropDateTime = tomorrow(16)
-        requests.luggageList = arrayListOf(ImageSize.SMALL)
-        await<ResponseBody> { requests.submitDraft(it) }.getOrThrow()
-        await<CheckoutResponse> { requests.checkout(it) }.getOrThrow()
-        await<ResponseBody> { requests.confirm(RequestSelection(PlanType.STANDARD, RequestKind.BOOKING), it) }.getOrThrow()
+        val id = confirmedBooking(requests, listOf(ImageSize.SMALL))
 
         val splash = launch()
         assertEquals(BookedActivity::class.java.name, startedBy(splash).component!!.className)
