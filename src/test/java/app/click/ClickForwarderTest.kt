@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// The Application class named in the manifest joins the build with the screens; until then the platform's.
+// A click needs no app: the platform's Application is enough.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ClickForwarderTest {
