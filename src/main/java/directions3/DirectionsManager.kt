@@ -36,7 +36,7 @@ class DirectionsManager(private val context: Context, private val authManager: A
                     }
                     callback.onSuccess(response.body())
                 },
-                { e -> callback.onError(Exception(e)) }
+                { e -> callback.onError(e as? Exception ?: Exception(e)) }
             )
     }
 }

@@ -1,11 +1,4 @@
 package logging
 
-import errors2.ErrorReporter
-
-/** Error logging for the screens that report through Logger; hands on to errors2.ErrorReporter. */
-object Logger {
-
-    fun logError(e: Throwable?) = ErrorReporter.error(e)
-
-    fun error(e: Throwable?) = ErrorReporter.error(e)
-}
+/** Error logging for the screens that report through Logger: the same facade as Logger2. */
+typealias Logger = Logger2

@@ -17,7 +17,8 @@ import java.lang.reflect.Type
 
 /**
  * Builds the Retrofit clients the managers use: OkHttp, sending the given headers on every
- * request, Gson, and service methods that return [f_2]. One client per base URL and header set.
+ * request, Gson, and service methods that return [f_2]. One shared client per base URL; a client
+ * with headers (a caller's current token) is built anew each time, so no old token is kept.
  */
 object ApiClientFactory {
 
@@ -27,15 +28,14 @@ object ApiClientFactory {
     @JvmOverloads
     @Synchronized
     fun getInstance(baseUrl: String, headers: Map<String, String> = emptyMap()): Retrofit {
+        if (headers.isEmpty()) return clients.getOrPut(baseUrl) { build(baseUrl, OkHttpClient(), Gson()) }
         val fixedHeaders = HashMap(headers)
-        return clients.getOrPut("$baseUrl $fixedHeaders") {
-            val client = OkHttpClient.Builder().addInterceptor { chain ->
-                val request = chain.request().newBuilder()
-                fixedHeaders.forEach { (name, value) -> request.header(name, value) }
-                chain.proceed(request.build())
-            }.build()
-            build(baseUrl, client, Gson())
-        }
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            val request = chain.request().newBuilder()
+            fixedHeaders.forEach { (name, value) -> request.header(name, value) }
+            chain.proceed(request.build())
+        }.build()
+        return build(baseUrl, client, Gson())
     }
 
     @JvmStatic

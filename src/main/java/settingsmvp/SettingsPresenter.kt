@@ -40,30 +40,25 @@ class SettingsPresenter(
     }
 
     fun onCheckedEmailPromotions(isChecked: Boolean) {
-        if (settings?.emailsPromotions == isChecked) return
-        change(UserSettingsChange().apply { emailsPromotions = isChecked }) { it.emailsPromotions = isChecked }
+        if (settings?.emailsPromotions != isChecked) change { it.emailsPromotions = isChecked }
     }
 
-    fun onCheckedPromotionsNotifications(isChecked: Boolean) {
-        if (settings?.emailsPromotions == isChecked) return
-        change(UserSettingsChange().apply { emailsPromotions = isChecked }) { it.emailsPromotions = isChecked }
-    }
+    fun onCheckedPromotionsNotifications(isChecked: Boolean) = onCheckedEmailPromotions(isChecked)
 
     fun onCheckedRequestStatusNotifications(isChecked: Boolean) {
-        if (settings?.notificationsRequestStatus == isChecked) return
-        change(UserSettingsChange().apply { notificationsRequestStatus = isChecked }) { it.notificationsRequestStatus = isChecked }
+        if (settings?.notificationsRequestStatus != isChecked) change { it.notificationsRequestStatus = isChecked }
     }
 
     fun onCheckedShareYourLocation(isChecked: Boolean) {
-        if (settings?.shareLocation == isChecked) return
-        change(UserSettingsChange().apply { shareLocation = isChecked }) { it.shareLocation = isChecked }
+        if (settings?.shareLocation != isChecked) change { it.shareLocation = isChecked }
     }
 
-    private fun change(change: UserSettingsChange, saved: (UserSettings) -> Unit) {
+    /** Sends only the choice that [edit] sets, and applies it to the loaded settings once saved. */
+    private fun change(edit: (UserSettings) -> Unit) {
         view?.showLoading()
-        userManager.changeUserSettings(change, object : ResultCallback<ResponseBody> {
+        userManager.changeUserSettings(UserSettingsChange().apply(edit), object : ResultCallback<ResponseBody> {
             override fun onSuccess(result: ResponseBody?) {
-                settings?.let(saved)
+                settings?.let(edit)
                 view?.hideLoading()
                 view?.onChangeSettingSuccess()
             }

@@ -1,8 +1,6 @@
 package backend
 
-import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.location.Location
 import androidx.activity.ComponentActivity
 import api.StripeService
@@ -33,7 +31,6 @@ import com.calrotix.app.R
 import com.calrotix.app.core.errors.exceptions.ServerUnknownException
 import com.calrotix.app.core.errors.exceptions.UnauthenticatedException
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.GeoPoint
 import com.stripe.android.CardDeclinedException
@@ -52,7 +49,6 @@ import model.UserSettingsChange
 import network.ApiClientFactory
 import okhttp3.ResponseBody
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -63,38 +59,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import payment.data.CardDetails
 import payment.data.PaymentIntentRequest
 import payment.data.PaymentIntentResponse
 import preferences.PreferencesManager
 import retrofit2.HttpException
+import support.AppTestBase
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
-import java.util.concurrent.atomic.AtomicReference
 
 /** The app's managers against the backend stand-in on loopback, one test per group of jobs, then the error paths. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class BackendJobsTest {
-
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private lateinit var server: BackendServer
+class BackendJobsTest : AppTestBase() {
 
     @Before
     fun setUp() {
         Bugsnag.start(context, Configuration("test"))
         la.d_2.initializeApp(context)
-        server = BackendServer.start()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        Stripe.setPaymentsSucceedForTesting(false)
     }
 
     @Test
@@ -306,20 +290,6 @@ class BackendJobsTest {
         assertTrue(forbidden is ServerUnknownException && forbidden.message == generic)
     }
 
-    private fun signIn(phone: String, dataManager: DataManager = DataManager(context)): AuthManager {
-        val auth = AuthManager(context, dataManager)
-        auth.signIn(phone, Robolectric.buildActivity(Activity::class.java).setup().get())
-        ShadowLooper.idleMainLooper()
-        auth.verifyPhoneNumberWithCode(PhoneAuthProvider.codeSentForTesting(phone)!!)
-        // AuthManager starts with the token of whoever was signed in before; wait for this number's own
-        waitFor {
-            val user = auth.firebaseUser
-            user?.phoneNumber == phone && auth.userToken?.let { FirebaseAuth.uidForIdToken(it) } == user.uid &&
-                dataManager.authToken == auth.userToken
-        }
-        return auth
-    }
-
     private fun register(auth: AuthManager) =
         await<ResponseBody> { UserManager(context, auth).signup(profile("Rui Costa", "rui@example.com"), it) }.getOrThrow()
 
@@ -354,17 +324,6 @@ class BackendJobsTest {
         override fun onError(exception: Exception) = fail(exception.toString())
     }
 
-    /** Runs a manager call and idles the main looper until its callback came (on any thread). */
-    private fun <T> await(call: (ResultCallback<T>) -> Unit): Result<T?> {
-        val outcome = AtomicReference<Result<T?>>()
-        call(object : ResultCallback<T> {
-            override fun onSuccess(result: T?) = outcome.set(Result.success(result))
-            override fun onError(exception: Exception) = outcome.set(Result.failure(exception))
-        })
-        waitFor { outcome.get() != null }
-        return outcome.get()
-    }
-
     /** StripeManager's own callback type, forwarded to [await]'s. */
     private fun payment(callback: ResultCallback<CardDetails>) = object : app.payment.ResultCallback {
         override fun onSuccess(cardDetails: CardDetails?) = callback.onSuccess(cardDetails)
@@ -376,15 +335,6 @@ class BackendJobsTest {
         var outcome: Result<ResponseBody>? = null
         source().b({ outcome = Result.success(it) }, { outcome = Result.failure(it) })
         return outcome!!
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) fail("Timed out")
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
     }
 
     private companion object {

@@ -57,14 +57,16 @@ abstract class AppTestBase {
     }
 
     /** Signs [phone] in through the Auth stand-in's code, as the verification screen would, and waits for its token. */
-    protected fun signIn(phone: String): AuthManager {
-        val auth = AuthManager(context, DataManager(context))
+    protected fun signIn(phone: String, dataManager: DataManager = DataManager(context)): AuthManager {
+        val auth = AuthManager(context, dataManager)
         auth.signIn(phone, Robolectric.buildActivity(Activity::class.java).setup().get())
         ShadowLooper.idleMainLooper()
         auth.verifyPhoneNumberWithCode(PhoneAuthProvider.codeSentForTesting(phone)!!)
+        // AuthManager starts with the token of whoever was signed in before; wait for this number's own
         waitFor {
             val user = auth.firebaseUser
-            user?.phoneNumber == phone && auth.userToken?.let { FirebaseAuth.uidForIdToken(it) } == user.uid
+            user?.phoneNumber == phone && auth.userToken?.let { FirebaseAuth.uidForIdToken(it) } == user.uid &&
+                dataManager.authToken == auth.userToken
         }
         return auth
     }

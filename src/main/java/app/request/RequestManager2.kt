@@ -738,7 +738,7 @@ class RequestManager2(
             callback: ResultCallback<Nothing>
         ) {
             ErrorReporter.error(throwable)
-            callback.onError(Exception(throwable))
+            callback.onError(throwable as? Exception ?: Exception(throwable))
         }
     }
 }

@@ -1,12 +1,4 @@
 package app.injection.legal
 
-import android.content.Context
-import presenter.BasePresenter
-
-class LegalPresenter(view: LegalView, context: Context) : BasePresenter<LegalView>(view, context) {
-    /**
-     * Resume does no work for this screen.
-     */
-    override fun onResume() {
-    }
-}
+/** The legal screen's presenter does no work of its own: the plain one the error screen uses. */
+typealias LegalPresenter = app.inject.error.PlainPresenter

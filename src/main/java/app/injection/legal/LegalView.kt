@@ -1,8 +1,4 @@
 package app.injection.legal
 
-import presenter.BaseView
-
-/**
- * The legal screen only opens links, so it adds nothing beyond BaseView.
- */
-interface LegalView : BaseView
+/** The legal screen only opens links, so it adds nothing beyond BaseView: the plain view. */
+typealias LegalView = app.inject.error.PlainView

@@ -1,21 +1,19 @@
 // Stand-in for com.google.firebase.firestore (Firestore is not served here): in-memory documents, one store per
 // app (la.d_2). Listeners get the current snapshot on the main looper when they register and after each change.
-// set/update/delete on a DocumentReference are the write API that tests and a backend stand-in in the same JVM
-// call so the app's listeners fire. toObject maps a document onto the app's model classes through Gson (fields,
+// set on a DocumentReference is the write API that tests and a backend stand-in in the same JVM call so the
+// app's listeners fire. toObject maps a document onto the app's model classes through Gson (fields,
 // @SerializedName, enums by name), with GeoPoint fields as they are and Timestamp values in the
-// {"_seconds", "_nanoseconds"} form that the app's FirestoreTimestampTypeAdapter reads.
+// {"_seconds", "_nanoseconds"} form, through the app's own FirestoreTimestampTypeAdapter.
 package com.google.firebase.firestore
 
 import android.os.Handler
 import android.os.Looper
+import com.calrotix.app.core.api.utils.FirestoreTimestampTypeAdapter
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.Timestamp
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.TypeAdapter
-import com.google.gson.stream.JsonReader
-import com.google.gson.stream.JsonWriter
 import la.d_2
 import java.util.Date
 
@@ -35,10 +33,9 @@ class FirebaseFirestore(@Suppress("UNUSED_PARAMETER") app: d_2) {
     internal fun snapshot(path: String): DocumentSnapshot =
         synchronized(this) { DocumentSnapshot(path.substringAfterLast('/'), documents[path]) }
 
-    internal fun write(path: String, change: (Map<String, Any?>?) -> Map<String, Any?>?): Task<Void> {
+    internal fun write(path: String, doc: Map<String, Any?>): Task<Void> {
         val notify = synchronized(this) {
-            val next = change(documents[path])
-            if (next == null) documents.remove(path) else documents[path] = next
+            documents[path] = doc
             listeners[path]?.toList().orEmpty()
         }
         for (listener in notify) dispatch(path, listener)
@@ -57,33 +54,7 @@ class FirebaseFirestore(@Suppress("UNUSED_PARAMETER") app: d_2) {
         fun getInstance(): FirebaseFirestore = d_2.d().b(FirebaseFirestore::class.java)
 
         internal val gson: Gson = GsonBuilder()
-            .registerTypeAdapter(Timestamp::class.java, object : TypeAdapter<Timestamp>() {
-                override fun write(out: JsonWriter, value: Timestamp?) {
-                    if (value == null) {
-                        out.nullValue()
-                        return
-                    }
-                    out.beginObject()
-                    out.name("_seconds").value(value.seconds)
-                    out.name("_nanoseconds").value(value.nanoseconds.toLong())
-                    out.endObject()
-                }
-
-                override fun read(reader: JsonReader): Timestamp {
-                    var seconds = 0L
-                    var nanos = 0
-                    reader.beginObject()
-                    while (reader.hasNext()) {
-                        when (reader.nextName()) {
-                            "_seconds" -> seconds = reader.nextLong()
-                            "_nanoseconds" -> nanos = reader.nextInt()
-                            else -> reader.skipValue()
-                        }
-                    }
-                    reader.endObject()
-                    return Timestamp(seconds, nanos)
-                }
-            })
+            .registerTypeAdapter(Timestamp::class.java, FirestoreTimestampTypeAdapter().nullSafe())
             .create()
 
         /** Values as Firestore stores them: dates become Timestamps, maps are copied. */
@@ -105,9 +76,6 @@ class CollectionReference internal constructor(private val firestore: FirebaseFi
 
 class DocumentReference internal constructor(private val firestore: FirebaseFirestore, val path: String) {
 
-    val id: String
-        get() = path.substringAfterLast('/')
-
     fun addSnapshotListener(listener: EventListener<DocumentSnapshot>): ListenerRegistration {
         synchronized(firestore) { firestore.listeners.getOrPut(path) { ArrayList() }.add(listener) }
         firestore.dispatch(path, listener)
@@ -120,40 +88,13 @@ class DocumentReference internal constructor(private val firestore: FirebaseFire
     fun set(data: Map<String, Any?>): Task<Void> {
         @Suppress("UNCHECKED_CAST")
         val doc = FirebaseFirestore.normalize(data) as Map<String, Any?>
-        return firestore.write(path) { doc }
-    }
-
-    /** Changes the named fields (a dotted name reaches into a nested map); the document must exist. */
-    fun update(data: Map<String, Any?>): Task<Void> {
-        if (firestore.snapshot(path).exists().not()) {
-            return Tasks.forException(FirebaseFirestoreException("No document to update: $path", FirebaseFirestoreException.Code.NOT_FOUND))
-        }
-        return firestore.write(path) { old ->
-            val doc = LinkedHashMap(old.orEmpty())
-            for ((field, value) in data) put(doc, field.split('.'), FirebaseFirestore.normalize(value))
-            doc
-        }
-    }
-
-    fun delete(): Task<Void> = firestore.write(path) { null }
-
-    private fun put(doc: MutableMap<String, Any?>, keys: List<String>, value: Any?) {
-        if (keys.size == 1) {
-            doc[keys[0]] = value
-            return
-        }
-        @Suppress("UNCHECKED_CAST")
-        val child = LinkedHashMap((doc[keys[0]] as? Map<String, Any?>).orEmpty())
-        put(child, keys.drop(1), value)
-        doc[keys[0]] = child
+        return firestore.write(path, doc)
     }
 }
 
 class DocumentSnapshot internal constructor(val id: String, private val data: Map<String, Any?>?) {
 
     fun exists(): Boolean = data != null
-
-    fun getData(): Map<String, Any?>? = data
 
     fun get(field: String): Any? =
         field.split('.').fold(data as Any?) { value, key -> (value as? Map<*, *>)?.get(key) }
@@ -170,9 +111,7 @@ fun interface ListenerRegistration {
     fun remove()
 }
 
-class FirebaseFirestoreException(message: String, val code: Code) : com.google.firebase.FirebaseException(message) {
-    enum class Code { NOT_FOUND, PERMISSION_DENIED, UNAVAILABLE }
-}
+class FirebaseFirestoreException(message: String) : com.google.firebase.FirebaseException(message)
 
 /** A latitude/longitude pair, as Firestore stores locations. */
 class GeoPoint(val latitude: Double, val longitude: Double) {
