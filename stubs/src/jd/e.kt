@@ -33,12 +33,8 @@ class ConfigCacheClient {
 /** c = the active config, d = the defaults. */
 class i_2(val c: ConfigCacheClient, val d: ConfigCacheClient) {
 
-    /** The keys served from the active config, with the fetch time of the config they came from. */
-    val activeReads = HashMap<String, Date>()
-
-    @Synchronized
-    fun a(key: String, container: e?) {
-        if (container != null) activeReads[key] = container.fetchTime
+    /** A read served from the active config; it goes to personalization listeners, of which there are none here. */
+    fun a(@Suppress("UNUSED_PARAMETER") key: String, @Suppress("UNUSED_PARAMETER") container: e?) {
     }
 
     companion object {

@@ -1,11 +1,12 @@
 // Stand-in for com.bugsnag.android (Bugsnag, Client, Configuration). The served SDK needs an API key in the
 // manifest and delivers every report and session to Bugsnag's servers, which can't be had here; this one keeps
-// the user, the breadcrumbs (the last 100) and the notified errors in memory. As in the SDK, using it before
-// Bugsnag.start(...) throws IllegalStateException.
+// the user and the breadcrumbs (the last 100) in memory and writes each notified error to the log. As in the
+// SDK, using it before Bugsnag.start(...) throws IllegalStateException.
 package com.bugsnag.android
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.util.Log
 
 class Configuration(var apiKey: String?) {
     var appVersion: String? = null
@@ -25,20 +26,12 @@ class Configuration(var apiKey: String?) {
     }
 }
 
-class Client internal constructor(val config: Configuration) {
-    var userId: String? = null
-        private set
-    var userEmail: String? = null
-        private set
-    var userName: String? = null
-        private set
-    val breadcrumbs = ArrayDeque<String>()
-    val events = ArrayList<Throwable>()
+class Client internal constructor(private val config: Configuration) {
+    private var user: List<String?> = emptyList()
+    private val breadcrumbs = ArrayDeque<String>()
 
     fun setUser(id: String?, email: String?, name: String?) {
-        userId = id
-        userEmail = email
-        userName = name
+        user = listOf(id, email, name)
     }
 
     @Synchronized
@@ -47,9 +40,10 @@ class Client internal constructor(val config: Configuration) {
         while (breadcrumbs.size > 100) breadcrumbs.removeFirst()
     }
 
+    /** With no server to deliver to, the report goes to the log with the user and the last breadcrumb. */
     @Synchronized
     fun notify(exception: Throwable) {
-        events.add(exception)
+        Log.w("Bugsnag", "notify (${config.releaseStage}, user $user, after ${breadcrumbs.lastOrNull()})", exception)
     }
 }
 

@@ -21,9 +21,4 @@ class Timestamp(val seconds: Long, val nanoseconds: Int) : Comparable<Timestamp>
     override fun hashCode(): Int = (seconds * 31 + nanoseconds).hashCode()
 
     override fun toString(): String = "Timestamp(seconds=$seconds, nanoseconds=$nanoseconds)"
-
-    companion object {
-        @JvmStatic
-        fun now(): Timestamp = Timestamp(Date())
-    }
 }

@@ -27,7 +27,7 @@ import com.stripe.android.view.BillingAddressFields
 import org.json.JSONObject
 import java.util.UUID
 
-class CardDeclinedException(message: String, val declineCode: String) : Exception(message)
+class CardDeclinedException(message: String) : Exception(message)
 
 interface ApiResultCallback<in T> {
     fun onSuccess(result: T)
@@ -64,7 +64,7 @@ class Stripe(context: Context, val publishableKey: String) {
     /** The intent behind a client secret: Succeeded when payments are switched on, else the card is declined. */
     fun retrievePaymentIntentSynchronous(clientSecret: String): PaymentIntent? {
         val id = intentId(clientSecret)
-        if (!paymentsSucceed) throw CardDeclinedException("Your card was declined.", "generic_decline")
+        if (!paymentsSucceed) throw CardDeclinedException("Your card was declined.")
         return PaymentIntent(id, clientSecret, StripeIntent.Status.Succeeded)
     }
 
@@ -163,7 +163,7 @@ class CustomerSession private constructor(private val keyProvider: EphemeralKeyP
             override fun onKeyUpdate(stripeResponseJson: String) {
                 val found = try {
                     val key = JSONObject(stripeResponseJson)
-                    if (key.optLong("expires", Long.MAX_VALUE) * 1000L < System.currentTimeMillis()) {
+                    if (key.has("expires") && key.getLong("expires") * 1000L < System.currentTimeMillis()) {
                         Result.failure(IllegalStateException("The ephemeral key has expired."))
                     } else {
                         val objects = key.getJSONArray("associated_objects")

@@ -1,19 +1,17 @@
 // Stand-in for io.branch.referral.Branch. The served SDK has no t()/k() (app code calls it by minified member
-// names) and posts every request to Branch's servers, which can't be had here. This one keeps the identity and
-// the queued requests in memory. getInstance() is null until getAutoInstance(context) has run, as in the SDK.
+// names) and posts every request to Branch's servers, which can't be had here. This one keeps the identity and,
+// with logging enabled, writes each request with it to the log. getInstance() is null until
+// getAutoInstance(context) has run, as in the SDK.
 package io.branch.referral;
 
 import android.content.Context;
 import android.util.Log;
-import java.util.ArrayList;
-import java.util.List;
 
 public final class Branch {
     private static volatile Branch instance;
     private static volatile boolean logging;
 
     private String identity;
-    private final List<ServerRequest> queue = new ArrayList<>();
 
     private Branch() {
     }
@@ -38,18 +36,8 @@ public final class Branch {
         identity = userId;
     }
 
-    /** handleNewRequest: queues the request with the current identity. */
+    /** handleNewRequest: with no server to post to, the request and the current identity go to the log. */
     public synchronized void k(ServerRequest request) {
-        request.identity = identity;
-        queue.add(request);
-        if (logging) Log.d("BranchSDK", "queued " + request.getPath().getPath());
-    }
-
-    public synchronized String getIdentity() {
-        return identity;
-    }
-
-    public synchronized List<ServerRequest> getQueuedRequests() {
-        return new ArrayList<>(queue);
+        if (logging) Log.d("BranchSDK", request.getPath().getPath() + " for " + identity + ": " + request.getBody());
     }
 }

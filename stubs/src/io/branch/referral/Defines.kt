@@ -17,7 +17,4 @@ enum class u_2(private val path: String) {
     fun getPath(): String = path
 }
 
-open class ServerRequest(val path: u_2, val body: JSONObject) {
-    @JvmField
-    var identity: String? = null
-}
+open class ServerRequest(val path: u_2, val body: JSONObject)

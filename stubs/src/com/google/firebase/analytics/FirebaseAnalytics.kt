@@ -1,6 +1,6 @@
 // Stand-in for com.google.firebase.analytics.FirebaseAnalytics. The served artifact needs the measurement
 // service and Google's collection servers, which can't be had here; this one checks event and property names as
-// Analytics does and keeps the logged events in memory while collection is enabled (loggedEvents()).
+// Analytics does and, while collection is enabled, writes each event with the user id and properties to the log.
 package com.google.firebase.analytics
 
 import android.content.Context
@@ -35,7 +35,6 @@ class FirebaseAnalytics private constructor() {
     private var enabled = false
     private var userId: String? = null
     private val userProperties = HashMap<String, String?>()
-    private val events = ArrayList<Pair<String, Bundle>>()
 
     fun setAnalyticsCollectionEnabled(enabled: Boolean) {
         this.enabled = enabled
@@ -48,7 +47,7 @@ class FirebaseAnalytics private constructor() {
             Log.w(TAG, "Invalid event name, event not logged: $name")
             return
         }
-        events.add(name to Bundle(params ?: Bundle()).apply { userId?.let { putString("_uid", it) } })
+        Log.d(TAG, "Logging event: $name $params, user $userId, properties $userProperties")
     }
 
     @Synchronized
@@ -64,9 +63,6 @@ class FirebaseAnalytics private constructor() {
         }
         userProperties[name] = value
     }
-
-    @Synchronized
-    fun loggedEvents(): List<Pair<String, Bundle>> = ArrayList(events)
 
     companion object {
         private const val TAG = "FA"

@@ -11,24 +11,15 @@ import android.os.Bundle
 import android.os.IBinder
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.auth.FirebaseAuth
 import la.d_2
-import java.security.SecureRandom
-import java.util.Base64
 
 class FirebaseMessaging(@Suppress("UNUSED_PARAMETER") app: d_2) {
     private var current: String? = null
 
     /** getToken(): this app's registration token, made on first use. */
     val token: Task<String>
-        get() = Tasks.forResult(synchronized(this) {
-            current ?: ByteArray(96).also { SecureRandom().nextBytes(it) }
-                .let { Base64.getUrlEncoder().withoutPadding().encodeToString(it) }.also { current = it }
-        })
-
-    fun deleteToken(): Task<Void> {
-        synchronized(this) { current = null }
-        return Tasks.forResult(null)
-    }
+        get() = Tasks.forResult(synchronized(this) { current ?: FirebaseAuth.randomId(96).also { current = it } })
 
     companion object {
         @JvmStatic

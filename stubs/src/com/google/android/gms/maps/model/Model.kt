@@ -21,9 +21,6 @@ class LatLng(latitude: Double, longitude: Double) {
 
 class LatLngBounds(@JvmField val southwest: LatLng, @JvmField val northeast: LatLng) {
 
-    val center: LatLng
-        get() = LatLng((southwest.latitude + northeast.latitude) / 2, (southwest.longitude + northeast.longitude) / 2)
-
     class Builder {
         private var south = Double.POSITIVE_INFINITY
         private var north = Double.NEGATIVE_INFINITY
@@ -94,4 +91,3 @@ class Marker internal constructor(options: MarkerOptions) {
     }
 }
 
-class CameraPosition(@JvmField val target: LatLng, @JvmField val zoom: Float)

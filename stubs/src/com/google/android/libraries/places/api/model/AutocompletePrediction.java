@@ -3,7 +3,6 @@
 package com.google.android.libraries.places.api.model;
 
 import android.text.SpannableString;
-import android.text.Spanned;
 import android.text.style.CharacterStyle;
 import java.util.List;
 
@@ -12,14 +11,12 @@ public final class AutocompletePrediction {
     private final List<Place.Type> placeTypes;
     private final String primaryText;
     private final String secondaryText;
-    private final int matchLength;
 
-    public AutocompletePrediction(String placeId, List<Place.Type> placeTypes, String primaryText, String secondaryText, int matchLength) {
+    public AutocompletePrediction(String placeId, List<Place.Type> placeTypes, String primaryText, String secondaryText) {
         this.placeId = placeId;
         this.placeTypes = placeTypes;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
-        this.matchLength = matchLength;
     }
 
     public String getPlaceId() {
@@ -30,13 +27,9 @@ public final class AutocompletePrediction {
         return placeTypes;
     }
 
-    /** The place name; a given style marks the part that matched the query. */
+    /** The place name; the app asks for it with no match style. */
     public SpannableString getPrimaryText(CharacterStyle matchStyle) {
-        SpannableString text = new SpannableString(primaryText);
-        if (matchStyle != null && matchLength > 0) {
-            text.setSpan(CharacterStyle.wrap(matchStyle), 0, Math.min(matchLength, text.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        }
-        return text;
+        return new SpannableString(primaryText);
     }
 
     public SpannableString getSecondaryText(CharacterStyle matchStyle) {

@@ -72,11 +72,7 @@ class PlacesClient internal constructor() {
             .filter { entry -> val own = words(entry.name + " " + entry.address); queryWords.all { q -> own.any { it.startsWith(q) } } }
             .sortedWith(compareBy<Entry> { entry -> request.origin?.let { distance(entry, it) } ?: 0.0 }.thenBy { it.name })
             .take(5)
-            .map { entry ->
-                val nameWords = words(entry.name)
-                val matched = if (nameWords.isNotEmpty() && nameWords[0].startsWith(queryWords[0])) queryWords[0].length else 0
-                AutocompletePrediction(entry.id, types(entry), entry.name, entry.address, matched)
-            }
+            .map { entry -> AutocompletePrediction(entry.id, types(entry), entry.name, entry.address) }
         return Tasks.forResult(FindAutocompletePredictionsResponse(matches))
     }
 
