@@ -44,10 +44,10 @@ class LocationPermissions {
                 activity, title, description, R.raw.lottie_location_permission,
                 object : PermissionDialog.PermissionListener {
                     override fun onGivePermission() {
-                        // Only fine location is requested here. The answer arrives asynchronously
-                        // in the activity under PERMISSION_LOCATION_REQUEST_CODE.
+                        // Fine and coarse location are requested together. The answer arrives
+                        // asynchronously in the activity under PERMISSION_LOCATION_REQUEST_CODE.
                         ActivityCompat.requestPermissions(
-                            activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                            activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
                             PERMISSION_LOCATION_REQUEST_CODE
                         )
                     }
@@ -65,7 +65,7 @@ class LocationPermissions {
         }
 
         /**
-         * Shows a dialog that lets the user grant the precise location permission.
+         * Shows a dialog that lets the user grant the location permissions.
          *
          * @param activity The activity used for permission request.
          */
@@ -77,7 +77,7 @@ class LocationPermissions {
                 object : PermissionDialog.PermissionListener {
                     override fun onGivePermission() {
                         ActivityCompat.requestPermissions(
-                            activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                            activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
                             PERMISSION_LOCATION_REQUEST_CODE
                         )
                     }

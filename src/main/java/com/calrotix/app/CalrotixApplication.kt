@@ -2,7 +2,9 @@ package com.calrotix.app
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.content.res.Configuration
+import android.os.Process
 import cj.CustomerIoRegion
 import com.bugsnag.android.Bugsnag
 import com.newrelic.agent.android.FeatureFlag
@@ -22,6 +24,7 @@ import li.HasAndroidInjector
 import logging.Logger2
 import app.di2.DaggerAppComponent
 import app.datemap.FontScaleHelper
+import com.calrotix.app.core.error.view.ErrorActivity
 import ra.Tracker
 import s3.ContextWrapper
 import analytics.customerio.CustomerIO
@@ -98,6 +101,15 @@ class CalrotixApplication : Application(), HasAndroidInjector {
       .inject(this)
 
     registerActivityLifecycleCallbacks(ActivityTracker(CustomerIO.instance!!))
+
+    // An uncaught exception opens the error screen in a new, cleared task, then this process ends.
+    Thread.setDefaultUncaughtExceptionHandler { _, throwable ->
+      val intent = Intent(this, ErrorActivity::class.java)
+      intent.putExtra(ErrorActivity.ERROR_THROWABLE, throwable)
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+      startActivity(intent)
+      Process.killProcess(Process.myPid())
+    }
   }
 
   override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector

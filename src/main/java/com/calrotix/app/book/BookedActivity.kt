@@ -204,6 +204,13 @@ class BookedActivity : BaseActivity<RequestDetailsPresenter?>(), RequestDetailsV
             })
     }
 
+    override fun onDestroy() {
+        // The listener started in initRequestListener is stopped before super.onDestroy, so
+        // booking updates no longer reach this destroyed activity.
+        requestManager.stopRequestListener()
+        super.onDestroy()
+    }
+
     fun onCommonQuestions() {
         metricsManager.onRegisterEvent("AppCommonQuestions", null)
         val url = this.getString(R.string.helpdesk)

@@ -180,14 +180,14 @@ class CollectingActivity : BaseActivity<RideDetailsPresenter>(), RideDetailsView
             newDrivingTimeError(Exception())
             return
         }
-        // Worked example: a duration of 1500 gives 1500 % 3600 = 1500, then / 60 = 25, shown as
-        // "25 minutes". A duration of 4000 gives 400 / 60 ≈ 6.67, which "%.0f" rounds to "7".
+        // Worked example: a duration of 1500 gives 1500 / 60 = 25, shown as "25 minutes". A
+        // duration of 4000 gives 4000 / 60 ≈ 66.67, which "%.0f" rounds to "67".
         // Values of 60 or less always show "1 minute".
         if (duration <= 60) {
             contentCollectingBinding.timeCollecting.text = "1 " + getString(R.string.minute)
         } else {
-            val hours = duration % 3600 / 60
-            contentCollectingBinding.timeCollecting.text = "${String.format("%.0f", hours)} ${getString(R.string.minutes)}"
+            val minutes = duration / 60
+            contentCollectingBinding.timeCollecting.text = "${String.format("%.0f", minutes)} ${getString(R.string.minutes)}"
         }
     }
 

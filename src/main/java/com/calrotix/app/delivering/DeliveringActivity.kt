@@ -309,9 +309,9 @@ class DeliveringActivity : BaseActivity<TrackingPresenter?>(), TrackingView, OnM
             contentDeliveringBinding.timeDelivering.text = "1 " + getString(R.string.minute)
             return
         }
-        // Minutes within the current hour of the driving time (given in seconds)
-        val minutes = duration % 3600 / 60
-        // "%.0f" rounds half up: 3900 s gives 300 % 3600 / 60 = 5.0, shown as "5"; 150 s gives
+        // The whole driving time (given in seconds) in minutes
+        val minutes = duration / 60
+        // "%.0f" rounds half up: 3900 s gives 3900 / 60 = 65.0, shown as "65"; 150 s gives
         // 2.5, shown as "3".
         val minutesString: String =
             String.format("%.0f", minutes)

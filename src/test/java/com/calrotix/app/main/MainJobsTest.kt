@@ -1,6 +1,5 @@
 package com.calrotix.app.main
 
-import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager
 import android.location.Location
@@ -74,8 +73,8 @@ class MainJobsTest : AppTestBase() {
         dialog.findViewById<View>(R.id.givePermission).performClick()
         val asked = shadowOf(main).lastRequestedPermission
         assertEquals(6453, asked.requestCode)
-        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        shadowOf(context as Application).grantPermissions(*asked.requestedPermissions) // exactly what the app asked for
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
 
         val button = main.findViewById<View>(R.id.myLocationButton)
         val message = main.findViewById<View>(R.id.availabilityMessage)

@@ -169,6 +169,35 @@ class RequestJobsTest : AppTestBase() {
         assertEquals("CANCELED", document(id).get("status"))
     }
 
+    /** Whether the screen has loaded its request, and with it started listening to it. */
+    private fun listening(screen: Activity) = when (screen) {
+        is CollectingActivity -> screen.presenter?.request
+        is StoredActivity -> screen.presenter?.request
+        is DeliveringActivity -> screen.presenter?.request
+        else -> Unit
+    } != null
+
+    @Test
+    fun fromBookedEachStatusChangeStartsOneScreen() {
+        val id = booked("+351910001110")
+        var screen: ActivityController<out Activity> =
+            Robolectric.buildActivity(BookedActivity::class.java, startedBy(Robolectric.buildActivity(SplashActivity::class.java).setup().get())).setup()
+        waitFor { (screen.get() as BookedActivity).presenter?.invoice != null }
+        for ((status, type) in listOf("COLLECTING" to CollectingActivity::class.java, "STORED" to StoredActivity::class.java,
+                "STORAGE_DELIVERING" to DeliveringActivity::class.java, "FINISHED" to RatingActivity::class.java)) {
+            server.advance(id, status)
+            val intent = startedBy(screen.get())
+            assertEquals(type.name, intent.component!!.className)
+            // The left screen ends once the next one is created, before that one loads its request on resume
+            val following = Robolectric.buildActivity(type, intent).create()
+            screen.destroy()
+            screen = following.start().postCreate(null).resume().visible()
+            waitFor { advance(50); listening(screen.get()) }
+            advance(1_000)
+            assertNull("$status started a second screen", shadowOf(context as Application).nextStartedActivity)
+        }
+    }
+
     @Test
     fun collectingMovesTheKeeperWithItsEtaThenRoutesOn() {
         val id = booked("+351910001104")
@@ -182,6 +211,8 @@ class RequestJobsTest : AppTestBase() {
         server.moveKeeper(id, 38.7400, -9.1600)
         waitFor { advance(100); near(map.keeper()!!, 38.7400, -9.1600) && minutes(collecting, R.id.timeCollecting) != before }
         assertTrue(minutes(collecting, R.id.timeCollecting)!! > before!!)
+        server.moveKeeper(id, 38.5244, -8.8882) // Setúbal, over an hour's drive: the whole time shows, not its minutes past the hour
+        waitFor { advance(100); (minutes(collecting, R.id.timeCollecting) ?: 0) > 60 }
 
         server.advance(id, "SCANNING")
         waitFor { collecting.findViewById<View>(R.id.arrived).visibility == View.VISIBLE }
@@ -218,6 +249,8 @@ class RequestJobsTest : AppTestBase() {
         server.moveKeeper(id, 38.6950, -9.2050)
         waitFor { advance(100); near(map.keeper()!!, 38.6950, -9.2050) && minutes(delivering, R.id.timeDelivering) != before }
         assertTrue(minutes(delivering, R.id.timeDelivering)!! < before)
+        server.moveKeeper(id, 38.5244, -8.8882) // Setúbal, over an hour's drive: the whole time shows, not its minutes past the hour
+        waitFor { advance(100); (minutes(delivering, R.id.timeDelivering) ?: 0) > 60 }
 
         server.advance(id, "ARRIVED")
         waitFor { delivering.findViewById<View>(R.id.arrivedDelivering).visibility == View.VISIBLE }

@@ -208,7 +208,7 @@ class CalroTixFirebaseMessagingService : FirebaseMessagingService() {
             NotificationCompat.Builder(this, channelId)
                 .setSmallIcon(R.mipmap.ic_notification)
                 .setContentTitle((if (messageTitle.isEmpty()) getString(R.string.app_name) else messageTitle))
-                .setContentText(messageTitle)
+                .setContentText(messageBody)
                 .setStyle(NotificationCompat.BigTextStyle().bigText(messageBody))
                 .setDefaults(Notification.DEFAULT_SOUND or Notification.DEFAULT_VIBRATE)
                 .setColor(ContextCompat.getColor(this, R.color.colorPrimary)).setPriority(

@@ -40,6 +40,7 @@ class PushJobsTest : AppTestBase() {
         assertEquals(context.getString(R.string.default_notification_channel_id), shown.channelId)
         assertEquals("Luggage stored", shown.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("Your bags are safe", shown.extras.getCharSequence(NotificationCompat.EXTRA_BIG_TEXT).toString())
+        assertEquals("collapsed, it shows the body", "Your bags are safe", shown.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
         assertEquals(SplashActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
 
         service.onMessageReceived(push("CIO-Delivery-ID" to "dlv-1", "CIO-Delivery-Token" to "tok-1", "title" to "Spring offer", "body" to "10% off"))
