@@ -181,6 +181,7 @@ class BookingTest : AppTestBase() {
     @Test
     fun luggageCountsUpToTheLimitAndAsksAboutOutOfFormatBags() {
         val luggage = at(toSantaApolonia(tomorrowAt10(later(pickup("+351910000214")))), "12:00")
+        assertEquals(listOf("0", "0", "0"), listOf(R.id.smallBagValue, R.id.largeBagValue, R.id.oofBagValue).map { text(luggage, it) })
         click(luggage, R.id.continueLuggage)
         assertEquals(luggage.getString(R.string.error_no_luggage_selected), dismiss(dialog(R.id.ok)))
         assertNull(shadowOf(luggage).nextStartedActivity)
@@ -204,11 +205,14 @@ class BookingTest : AppTestBase() {
         val resume = oneSmallBag(at(toSantaApolonia(tomorrowAt10(later(pickup("+351910000215")))), "12:00"))
         assertEquals(PriceFormatter.formatPrice(500, "EUR") to PriceFormatter.formatPrice(800, "EUR"),
             text(resume, R.id.defaultStandardPrice) to text(resume, R.id.defaultPremiumPrice))
+        assertEquals("no previous price before a coupon", View.GONE, resume.findViewById<View>(R.id.priceStandardPreviousDiscount).visibility)
         coupon(resume, "nosuch")
         assertEquals(resume.getString(R.string.invalid_coupon_message), dismiss(dialog(R.id.ok)))
         coupon(resume, " welcome10 ")
         assertEquals(resume.getString(R.string.coupon_applied_message, "10.0%"), dismiss(dialog(R.id.ok)))
         assertEquals(PriceFormatter.formatPrice(450, "EUR"), text(resume, R.id.defaultStandardPrice))
+        assertEquals(View.VISIBLE to PriceFormatter.formatPrice(500, "EUR"),
+            resume.findViewById<View>(R.id.priceStandardPreviousDiscount).visibility to text(resume, R.id.priceStandardPreviousDiscount))
 
         // No card yet: the request opens the card choice
         click(resume, R.id.requestButton)
