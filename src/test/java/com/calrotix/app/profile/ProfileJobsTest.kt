@@ -135,6 +135,8 @@ class ProfileJobsTest : AppTestBase() {
         val settings = next(profile, SettingsActivity::class.java)
         fun switch(id: Int) = settings.findViewById<CompoundButton>(id)
         waitFor { switch(R.id.requestStatusNotifications).isChecked }
+        val switches = listOf(R.id.requestStatusNotifications, R.id.promotionsNotifications, R.id.emailPromotions, R.id.shareYourLocation)
+        assertEquals("each switch has its own caption", 4, switches.map { switch(it).text.toString() }.filter { it.isNotBlank() }.toSet().size)
         assertFalse(switch(R.id.promotionsNotifications).isChecked)
         assertFalse(switch(R.id.emailPromotions).isChecked)
         assertTrue(switch(R.id.shareYourLocation).isChecked)
