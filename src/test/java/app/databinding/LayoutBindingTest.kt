@@ -5,14 +5,17 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
+import com.airbnb.lottie.LottieCompositionFactory
 import com.calrotix.app.R
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Modifier
 
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +111,19 @@ class LayoutBindingTest {
             for (field in views) {
                 assertNotNull("$name has no view for ${field.name}", field.get(binding))
             }
+        }
+    }
+
+    /** The layouts' animations (app:lottie_rawRes) load off the main thread, where a file Lottie can't read only fails later. */
+    @Test
+    fun everyLottieAnimationParses() {
+        val context = RuntimeEnvironment.getApplication()
+        val raws = R.raw::class.java.fields.filter { it.name.startsWith("lottie_") }
+        assertTrue("no lottie_ raws", raws.isNotEmpty())
+        for (raw in raws) {
+            val result = LottieCompositionFactory.fromRawResSync(context, raw.getInt(null))
+            assertNull("${raw.name}: ${result.exception}", result.exception)
+            assertTrue("${raw.name} has no layer", result.value!!.layers.isNotEmpty())
         }
     }
 }
