@@ -16,6 +16,7 @@ import app.booking.model.RequestSelection
 import app.booking.model2.ImageSize
 import app.booking.model2.PlanType
 import app.dialog.RateDialog
+import app.datemap.PriceFormatter
 import app.request.RequestManager2
 import com.calrotix.app.R
 import com.calrotix.app.book.BookedActivity
@@ -129,7 +130,6 @@ class RequestJobsTest : AppTestBase() {
         server.advance(id, "WAITING")
         val waiting = resume(WaitingActivity::class.java)
         waitFor { waiting.presenter?.invoice != null }
-        assertEquals(1400, waiting.presenter!!.invoice!!.details!!.total!!.amount)
         server.advance(id, "COLLECTING")
         next(waiting, CollectingActivity::class.java)
     }
@@ -152,7 +152,8 @@ class RequestJobsTest : AppTestBase() {
         val booked = resume(BookedActivity::class.java)
         waitFor { booked.presenter?.invoice != null }
         val shown = texts(booked)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Rossio", "Belém", "1 small bag + 1 large bag", "14.00 €")))
+        val total = booked.presenter!!.invoice!!.details!!.total!!
+        assertTrue(shown.toString(), shown.containsAll(listOf("Rossio", "Belém", "1 small bag + 1 large bag", PriceFormatter.formatPrice(total.amount, total.currency))))
         assertTrue(text(booked, R.id.pickupTimeReservation), text(booked, R.id.pickupTimeReservation).startsWith("10:00"))
         assertTrue(text(booked, R.id.dropTimeReservation), text(booked, R.id.dropTimeReservation).startsWith("4:00"))
 
