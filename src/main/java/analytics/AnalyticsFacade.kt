@@ -305,7 +305,7 @@ class AnalyticsFacade(var context: Context, var analyticsManager: AnalyticsTrack
         }
 
         try {
-            SmartlookBase.startTimedCustomEvent(eventName, bundle)
+            SmartlookBase.trackCustomEvent(eventName, bundle)
         } catch (e: Exception) {
             ErrorReporter.error(e)
         }

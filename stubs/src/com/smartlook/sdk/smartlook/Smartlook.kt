@@ -1,10 +1,9 @@
 // Stand-in for the Smartlook session-recording SDK (com.smartlook.sdk.smartlook: its recording servers can't be
-// had here): recording state, the visitor, the user identifier, timed custom events and enabled integrations
+// had here): recording state, the visitor, the user identifier, custom events and enabled integrations
 // are kept in memory; nothing is recorded or sent.
 package com.smartlook.sdk.smartlook
 
 import android.os.Bundle
-import android.os.SystemClock
 import com.smartlook.sdk.smartlook.integration.model.Integration
 import org.json.JSONObject
 import java.util.UUID
@@ -18,7 +17,7 @@ open class SmartlookBase {
         @Volatile
         var userIdentifier: String? = null
             private set
-        val timedEvents = LinkedHashMap<String, Pair<Long, Bundle?>>()
+        val customEvents = ArrayList<Pair<String, Bundle?>>()
 
         @JvmStatic
         fun setupAndStartRecording(apiKey: String) {
@@ -43,9 +42,9 @@ open class SmartlookBase {
         }
 
         @JvmStatic
-        fun startTimedCustomEvent(name: String, properties: Bundle?) {
+        fun trackCustomEvent(name: String, properties: Bundle?) {
             if (!isRecording()) return
-            synchronized(timedEvents) { timedEvents[name] = SystemClock.elapsedRealtime() to properties?.let { Bundle(it) } }
+            synchronized(customEvents) { customEvents.add(name to properties?.let { Bundle(it) }) }
         }
 
         // The SDK's API log lines under their minified names: each names an API call and its arguments.
