@@ -187,8 +187,8 @@ class AnalyticsTracker(context: Context) {
         private const val VERSION = "version"
 
         const val REQUEST_DRAFT = "AppRequestDraft"
-        const val REQUEST_DRAFT_BOOKING = "AppRequestConfirmationBooking"
-        const val REQUEST_DRAFT_REAL_TIME = "AppRequestConfirmationRealTime"
+        const val REQUEST_DRAFT_BOOKING = "AppRequestDraftBooking"
+        const val REQUEST_DRAFT_REAL_TIME = "AppRequestDraftRealTime"
         const val REQUEST_DRAFT_SUCCESS = "AppRequestDraftSuccess"
         const val REQUEST_DRAFT_ERROR = "AppRequestDraftError"
 
