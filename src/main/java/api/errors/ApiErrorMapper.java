@@ -31,11 +31,12 @@ public final class ApiErrorMapper {
    */
   public static Exception defaultErrorHandler(Context context, ApiResponse<?> response) {
 
+    String errorBodyString = null;
     try {
       ResponseBody responseBody = response.errorBody();
       if (responseBody != null) {
-        String errorString = new String(responseBody.bytes(), StandardCharsets.UTF_8);
-        ErrorReporter.errorS(new Exception(errorString));
+        errorBodyString = new String(responseBody.bytes(), StandardCharsets.UTF_8);
+        ErrorReporter.errorS(new Exception(errorBodyString));
       }
     } catch (Exception e) {
       ServerUnknownException serverUnknownException =
@@ -44,13 +45,12 @@ public final class ApiErrorMapper {
     }
 
     if (response.isSuccessful() && response.body() != null) {
-      if (response.errorBody() == null) return new ServerUnknownException(context.getString(R.string.error_server_failure));
-      ApiMessage errorMessage = new Gson().fromJson(response.errorBody().charStream(), ApiMessage.class);
+      if (errorBodyString == null) return new ServerUnknownException(context.getString(R.string.error_server_failure));
+      ApiMessage errorMessage = new Gson().fromJson(errorBodyString, ApiMessage.class);
       ErrorReporter.errorS(new Exception(errorMessage.getCode() + ": " + errorMessage.getMessage()));
       try {
-        String errorString = new String(response.errorBody().bytes(), StandardCharsets.UTF_8);
         ApiErrorResponse apiError =
-              new Gson().fromJson(errorString, ApiErrorResponse.class);
+              new Gson().fromJson(errorBodyString, ApiErrorResponse.class);
 
         // FORBIDDEN reuses the generic server failure text rather than a dedicated message.
         if ((int) apiError.getError().getCode() == ErrorCode.FORBIDDEN.getValue()){
