@@ -388,9 +388,9 @@ class BackendServer private constructor(port: Int) {
             val city = data.cities.firstOrNull { it.slug == c.query("operationArea") } ?: bad("Unknown operation area")
             val zone = try { ZoneId.of(c.query("tz") ?: city.timezone) } catch (e: RuntimeException) { bad("Unknown time zone") }
             val day = try { LocalDate.parse(c.params[0]) } catch (e: RuntimeException) { bad("day must be yyyy-MM-dd") }
-            // startHours (the pickup, for drop slots): only the slots after its time of day
+            // startHours (the pickup, for drop slots): only the slots after its time of day in the city
             val after = c.query("startHours")?.let {
-                try { LocalTime.parse(it.substring(11, 16)) } catch (e: RuntimeException) { bad("startHours must be a date and time") }
+                try { OffsetDateTime.parse(it).atZoneSameInstant(zone).toLocalTime() } catch (e: RuntimeException) { bad("startHours must be a date and time") }
             }
             val earliest = Instant.now().plus(LEAD)
             val close = LocalTime.parse(city.close)

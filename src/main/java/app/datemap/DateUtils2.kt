@@ -21,7 +21,7 @@ class DateUtils2 {
 
         const val REFERENCE_TIMEZONE = "Europe/Lisbon"
         private const val DEFAULT_DATE_TIMEZONE = "UTC"
-        private const val DATE_FORMAT_TIMESTAMP = "yyyy-MM-dd'T'HH:mm:ss.sss'Z'"
+        private const val DATE_FORMAT_TIMESTAMP = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
 
         private const val DATE_FORMAT_12_HOURS = "d MMM y, h:mm a"
         private const val DATE_FORMAT_24_HOURS = "d MMM y, HH:mm"
@@ -58,11 +58,11 @@ class DateUtils2 {
         }
 
         /**
-         * No zone is set, so this formats in the device default zone, unlike getDate, which parses
-         * in UTC.
+         * Formats in UTC, matching getDate, which parses in UTC.
          */
         fun getDateFormatted(date: Date): String {
             val formatter = SimpleDateFormat(DATE_FORMAT_TIMESTAMP, Locale.getDefault())
+            formatter.timeZone = TimeZone.getTimeZone(DEFAULT_DATE_TIMEZONE)
             return formatter.format(date)
         }
 
@@ -180,13 +180,13 @@ class DateUtils2 {
             // The earliest bookable hour is two hours ahead, moved to the next hour when the
             // minute is 30 or more. At 13:40 this gives 16; at 13:10 it gives 15, so the 15:00
             // slot is still offered. timeNow is mutated.
+            val startDay = timeNow.get(Calendar.DAY_OF_YEAR)
             timeNow.add(Calendar.HOUR_OF_DAY, 2)
             if (timeNow.get(Calendar.MINUTE) >= 30) {
                 timeNow.add(Calendar.MINUTE, 30)
             }
-            // After 22:00 the shifted hour wraps to the next day, so a small value here lets every
-            // hour from fromTime through.
-            val time: Int = timeNow.get(Calendar.HOUR_OF_DAY)
+            // After 22:00 the shifted hour wraps to the next day, so no hour is offered for today.
+            val time: Int = if (timeNow.get(Calendar.DAY_OF_YEAR) != startDay) Int.MAX_VALUE else timeNow.get(Calendar.HOUR_OF_DAY)
 
             val timeSlots: MutableList<TimeSlot> = ArrayList()
             val minutes = arrayOf("00", "30")
