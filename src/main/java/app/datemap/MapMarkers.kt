@@ -133,7 +133,7 @@ class MapMarkers(context: Context, googleMap: GoogleMap) {
         override fun run() {
             // Calculate progress using interpolator
             val elapsed = SystemClock.uptimeMillis() - start
-            val t = elapsed.toFloat() / durationInMs
+            val t = minOf(1f, elapsed.toFloat() / durationInMs)
             val v = interpolator.getInterpolation(t)
             val finalPosition = LatLng(destinationLatLng.latitude * v + (1 - v) * sourceLatLng.latitude, destinationLatLng.longitude * v + (1 - v) * sourceLatLng.longitude)
             // The bearing is measured from the fixed source, so the heading stays along the line
