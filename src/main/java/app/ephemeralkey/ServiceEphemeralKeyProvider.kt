@@ -38,11 +38,12 @@ class ServiceEphemeralKeyProvider(
                 } catch (e: IOException) {
                     // A failure while reading the body has no HTTP status, so 0 is reported as the
                     // status code.
-                    keyUpdateListener.onKeyUpdateFailure(0, e.message!!)
-                    mProgressListener(e.localizedMessage)
+                    keyUpdateListener.onKeyUpdateFailure(0, e.message ?: "")
+                    mProgressListener(e.localizedMessage ?: "")
                 }
             }, {
-                mProgressListener(it.message!!)
+                keyUpdateListener.onKeyUpdateFailure(0, it.message ?: "")
+                mProgressListener(it.message ?: "")
             })
         // Every request's subscription goes into this one composite.
         mCompositeDisposable.add(disposable!!)
