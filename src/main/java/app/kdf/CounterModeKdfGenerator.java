@@ -62,7 +62,7 @@ public final class CounterModeKdfGenerator implements l_2 {
     @Override
     public final int generateBytes(byte[] out, int outOff, int len)
             throws DataLengthException, IllegalArgumentException {
-        if ((out.length - len) < 0) {
+        if ((out.length - len) < outOff) {
             throw new OutputLengthException("output buffer too small");
         }
 
@@ -86,7 +86,7 @@ public final class CounterModeKdfGenerator implements l_2 {
 
                 digest.doFinal(interimRound, 0);
 
-                System.arraycopy(interimRound, 0, out, tie, digestSize);
+                System.arraycopy(interimRound, 0, out, outOff + tie, digestSize);
 
                 tie += digestSize;
             } while (++counter <= ((len / digestSize)));
@@ -101,7 +101,7 @@ public final class CounterModeKdfGenerator implements l_2 {
 
             digest.doFinal(interimRound, 0);
 
-            System.arraycopy(interimRound, 0, out, tie, len - tie);
+            System.arraycopy(interimRound, 0, out, outOff + tie, len - tie);
         }
 
         // Always returns len. When len is 0, nothing is written.
