@@ -65,7 +65,7 @@ class PickupPresenter(view: PickupView,
     }
 
     fun getSuggestions(): List<PlaceDetails> {
-        val current = dataManager.geofencingManager.currentAvailability ?: return AirportSuggestions.getOperationAreaSuggestions(mContext, null)
+        val current = dataManager.geofencingManager.currentAvailability ?: return AirportSuggestions.getOperationAreaSuggestions(mContext, preSelectedSlug)
 
         // A slug passed in the intent overrides the area of the current availability.
         val userPreSelectedSlug = if (TextUtils.isEmpty(preSelectedSlug)) current.slug else preSelectedSlug
@@ -252,6 +252,7 @@ class PickupPresenter(view: PickupView,
         val lastLocation = locationManager.lastLocation
 
         if (lastLocation == null) {
+            view?.hideLoading()
             view?.onSelectCurrentLocationError()
             return
         }
