@@ -151,11 +151,9 @@ class PlaceAutocompleteAdapter(context: Context, locationManager: LocationManage
                 if (constraint != null && constraint.isNotEmpty()) {
                     // Runs on the filter's worker thread, so the blocking request does not stall
                     // the UI.
-                    mResultList = getPredictions(constraint.toString())
-                    if (mResultList != null) {
-                        filterResults.values = mResultList
-                        filterResults.count = mResultList!!.size
-                    }
+                    val predictions = getPredictions(constraint.toString())
+                    filterResults.values = predictions
+                    filterResults.count = predictions.size
                 } else {
                     filterResults.values = null
                     filterResults.count = 0
@@ -170,6 +168,9 @@ class PlaceAutocompleteAdapter(context: Context, locationManager: LocationManage
              * @param results Complete result list.
              */
             override fun publishResults(constraint: CharSequence, results: FilterResults?) {
+                @Suppress("UNCHECKED_CAST")
+                val values = results?.values as? ArrayList<AutocompletePrediction>
+                if (values != null) mResultList = values
                 if (results != null && results.count > 0) {
                     notifyDataSetChanged()
                 } else {
