@@ -616,6 +616,7 @@ class RequestManager2(
             .collection(PATH_KEEPERS)
             .document(keeperKey!!)
 
+        stopKeeperLocationListener()
         keeperLocationRealTimeListener = keeperRef
             .addSnapshotListener { snapshot, firestoreException ->
                 if (firestoreException != null) {
@@ -658,6 +659,7 @@ class RequestManager2(
             .collection(PATH_REQUESTS)
             .document(requestId!!)
 
+        stopRequestListener()
         requestsRealTimeListener = requestRef
             .addSnapshotListener { snapshot, firestoreException ->
                 if (firestoreException != null) {
