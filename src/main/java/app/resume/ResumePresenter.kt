@@ -72,11 +72,15 @@ class ResumePresenter(
 
             val amount = selectedInvoice?.total?.amount
             val currency = selectedInvoice?.total?.currency
+            if (amount == null || currency == null) {
+                view?.hideLoading()
+                return
+            }
 
             // Tags the payment with the current draft id under "request_id".
             val inputs = mutableMapOf(REQUEST_ID_KEY to requestManager.currentDraftId.toString())
 
-            stripeManager.requestPayment(activity, amount!!, currency!!, inputs, object : app.payment.ResultCallback {
+            stripeManager.requestPayment(activity, amount, currency, inputs, object : app.payment.ResultCallback {
                 override fun onSuccess(cardDetails: CardDetails?) {
                     // The request is confirmed only after the payment succeeds. On a payment error
                     // loading stops and nothing is confirmed.
@@ -108,7 +112,7 @@ class ResumePresenter(
         // confirmation below.
         try {
             // Appends the area after a dot, e.g. "AppRequestConfirmationBooking.madrid".
-            logEvent("$eventName.$operationArea", null)
+            logEvent("$eventName.${operationArea.orEmpty()}", null)
             metricsManager.onPurchase(currency!!, PriceFormatter.getRealPrice(amount!!), requestManager.currentDraftId!!, requestManager.discountName)
         } catch (e: Exception) {
             ErrorReporter.error(e)
@@ -158,7 +162,7 @@ class ResumePresenter(
         if (!area.isNullOrEmpty()) {
             area = area!![0].let { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else "$it" } + area!!.substring(1)
         }
-        metricsManager.onRegisterEvent("$event$area", null)
+        metricsManager.onRegisterEvent("$event${area.orEmpty()}", null)
     }
 
     override fun onResume() {
