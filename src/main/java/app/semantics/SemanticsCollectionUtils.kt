@@ -91,6 +91,7 @@ internal fun populateCollectionItemInfo(
     // Only a selectable child of a collection parent gets item info.
     if (parent.config.getOrNull(SemanticsProperties.collectionInfoKey) != null) {
         val actionResult = parent.config.getOrNull(SemanticsProperties.actionResultKey)
+        if (actionResult != null) return
         // A node without the selected key returns before the sibling scan, so it keeps whatever
         // was set above.
         if (!node.config.contains(SemanticsProperties.selectedKey)) return
