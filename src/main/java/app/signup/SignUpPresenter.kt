@@ -139,6 +139,8 @@ class SignUpPresenter(
                 t_2.c.execute(downloadUrlTask)
                 source.task.addOnSuccessListener { downloadUri ->
                     saveUser(name!!, email!!, downloadUri.toString())
+                }.addOnFailureListener { e ->
+                    view?.onSignUpError(e)
                 }
             }
             Preconditions.checkNotNull(listener)
