@@ -58,10 +58,10 @@ class GeoUtils {
             if (value.isNaN()) {
                 return 0.0f
             }
-            return if (value >= 0.0f && value <= 180.0f) {
+            return if (value >= 0.0f && value <= 360.0f) {
                 value
             } else {
-                // Values outside 0..180 get 360 added, so -90 becomes 270.
+                // Values outside 0..360 get 360 added, so -90 becomes 270.
                 180 + (180 + value)
             }
         }
