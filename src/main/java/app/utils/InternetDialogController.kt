@@ -26,11 +26,11 @@ class InternetDialogController(private val activity: Activity) {
     }
 
     fun hideInternetDialog() {
-        // isShowing is read on the caller's thread before the dismiss is posted.
-        if (null == internetMaterialDialog || !internetMaterialDialog!!.isShowing) {
+        // isShowing is read on the UI thread when the posted dismiss runs.
+        if (null == internetMaterialDialog) {
             return
         }
-        activity.runOnUiThread { internetMaterialDialog!!.dismiss() }
+        activity.runOnUiThread { if (internetMaterialDialog!!.isShowing) internetMaterialDialog!!.dismiss() }
     }
 
     fun showLoading() {
@@ -41,10 +41,10 @@ class InternetDialogController(private val activity: Activity) {
     }
 
     fun hideLoading() {
-        if (null == loadingView || !loadingView!!.isShowing) {
+        if (null == loadingView) {
             return
         }
-        activity.runOnUiThread { loadingView!!.dismiss() }
+        activity.runOnUiThread { if (loadingView!!.isShowing) loadingView!!.dismiss() }
     }
 
     fun showMessage(title: String, message: String) {
