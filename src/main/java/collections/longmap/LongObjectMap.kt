@@ -12,7 +12,7 @@ class LongObjectMap(
         var high = size - 1
         if (high == -1) return -1
         if (high == 0) {
-            return if (keys[0] == key) 0 else if (keys[0] > key) -2 else -1
+            return if (keys[0] == key) 0 else if (keys[0] > key) -1 else -2
         }
         var low = 0
         while (low <= high) {
@@ -35,7 +35,7 @@ class LongObjectMap(
         val oldSize    = size
         // Null values are dropped. For keys [1, 3, 5], values [a, null, c], put(4, d) gives keys
         // [1, 4, 5] and values [a, d, c].
-        val newSize    = values.count { it != null } + 1
+        val newSize    = values.indices.count { values[it] != null && keys[it] != key } + 1
         val newKeys    = LongArray(newSize)
         val newList    = Array<Any?>(newSize, {null})
 
@@ -53,7 +53,7 @@ class LongObjectMap(
                     dest++
                     break
                 }
-                if (oldValue != null) {
+                if (oldValue != null && oldKey != key) {
                     newKeys[dest] = oldKey
                     newList[dest] = oldValue
                     dest++
