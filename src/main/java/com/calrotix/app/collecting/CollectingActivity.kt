@@ -288,12 +288,14 @@ class CollectingActivity : BaseActivity<RideDetailsPresenter>(), RideDetailsView
 
     fun onFitMap() {
         // Both the pickup marker and the keeper marker must already exist. If either is missing,
-        // the failure surfaces as IllegalStateException.
+        // the camera is left as it is.
         try {
+            val pickupPosition = layersManagerUtils?.mPickupDropMarker?.position ?: return
+            val keeperPosition = layersManagerUtils?.mKeeperMarker?.position ?: return
             val builder = LatLngBounds.Builder()
             //the include method will calculate the min and max bound.
-            builder.include(layersManagerUtils?.mPickupDropMarker?.position!!)
-            builder.include(layersManagerUtils?.mKeeperMarker?.position!!)
+            builder.include(pickupPosition)
+            builder.include(keeperPosition)
             val bounds = builder.build()
             // newLatLngBounds takes this padding in pixels, keeping both markers clear of the map
             // edges.
@@ -430,7 +432,7 @@ class CollectingActivity : BaseActivity<RideDetailsPresenter>(), RideDetailsView
 
         Glide.with(this)
             .applyDefaultRequestOptions(RequestOptions().placeholder(R.drawable.bg_user_placeholder))
-            .load(ColorDrawable(Color.parseColor(collector?.color.toString())))
+            .load(collector?.color?.let { ColorDrawable(Color.parseColor(it.toString())) })
             .dontAnimate()
             .diskCacheStrategy(cacheStrategy)
             .into(contentCollectingBinding.carColor)
