@@ -114,8 +114,8 @@ class CalroTixFirebaseMessagingService : FirebaseMessagingService() {
                 "$TAG: Message Notification Body: " + it.title + "   " + it.body
             )
             sendNotification(
-                it.title!!,
-                it.body!!
+                it.title ?: "",
+                it.body ?: ""
             )
         }
     }
@@ -196,9 +196,9 @@ class CalroTixFirebaseMessagingService : FirebaseMessagingService() {
         // From Android S a PendingIntent must declare its mutability, which FLAG_IMMUTABLE does.
         // Below S, FLAG_ONE_SHOT lets the intent fire only once.
         val pendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(this, idval, intent, PendingIntent.FLAG_IMMUTABLE)
         } else {
-            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+            PendingIntent.getActivity(this, idval, intent, PendingIntent.FLAG_ONE_SHOT)
         }
         // The same channel id must be used for the builder and the channel, or the notification is
         // not delivered on Oreo and later.
