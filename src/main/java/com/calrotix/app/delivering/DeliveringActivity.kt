@@ -496,10 +496,10 @@ class DeliveringActivity : BaseActivity<TrackingPresenter?>(), TrackingView, OnM
     // Moves the camera so that both the drop marker and the keeper marker are visible
     fun onFitMap() {
         try {
-            // Both the drop marker and the keeper marker must already exist; otherwise this throws
-            // IllegalStateException.
-            val pickupMark = layersManagerUtils!!.mPickupDropMarker!!.position
-            val keeperMark = layersManagerUtils!!.mKeeperMarker!!.position
+            // Both the drop marker and the keeper marker must already exist; otherwise the tap is
+            // ignored.
+            val pickupMark = layersManagerUtils?.mPickupDropMarker?.position ?: return
+            val keeperMark = layersManagerUtils?.mKeeperMarker?.position ?: return
             val builder = LatLngBounds.Builder()
             builder.include(pickupMark)
             builder.include(keeperMark)
