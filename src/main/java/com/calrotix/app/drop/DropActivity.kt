@@ -89,6 +89,12 @@ class DropActivity : BaseActivity<LocationSearchPresenter>(), LocationSearchView
         presenter?.onStart()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     override fun init() {
         Places.initialize(
             applicationContext, "YOUR_PLACES_API_KEY"
@@ -105,8 +111,10 @@ class DropActivity : BaseActivity<LocationSearchPresenter>(), LocationSearchView
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // The overlay is visible only while the sheet is fully expanded. Dragging and
                     // settling states leave its visibility unchanged.
-                    if (newState == BottomSheetBehavior.STATE_HIDDEN)
+                    if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                         binding.overlapViewDrop.visibility = View.GONE
+                        requestManager.dropAirportTerminal = null
+                    }
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED)
                         binding.overlapViewDrop.visibility = View.GONE
                     if (newState == BottomSheetBehavior.STATE_EXPANDED)
