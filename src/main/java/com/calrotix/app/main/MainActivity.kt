@@ -255,6 +255,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView,
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         val inflater = menuInflater
+        menu.clear()
         inflater.inflate(R.menu.main_menu, menu)
         return super.onPrepareOptionsMenu(menu)
     }
