@@ -318,9 +318,12 @@ class PickupActivity : BaseActivity<PickupPresenter>(), PickupView {
                     showFlightNumberDialog()
                     return
                 }
+            } else if (requestManager.pickupAirportTerminal?.type === TerminalType.ARRIVALS) {
+                bookRequestGoToPickupDateView(requestManager.pickupAirportFlightNumber)
+                return
             }
         }
-        // This path always stores a null flight number. Only the dialog path keeps one.
+        // This path always stores a null flight number. Only the arrivals paths keep one.
         requestManager.pickupAirportFlightNumber = null
         requestManager.isBookRequest = true
         metricsManager.onRegisterEvent("AppRequestAddPickup", null)
