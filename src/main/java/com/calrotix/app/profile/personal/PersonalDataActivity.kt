@@ -72,8 +72,8 @@ class PersonalDataActivity : BaseActivity<AccountPresenter>(),
     }
 
     override fun showMessage(e: Exception) {
-        // Expects an exception with a non-null message; a null message throws here.
-        dialogUtils?.showErrorMessage(e.message!!)
+        // Falls back to the exception's description when it carries no message.
+        dialogUtils?.showErrorMessage(e.message ?: e.toString())
     }
 
     override fun showLoading() {
