@@ -59,9 +59,8 @@ class SettingsActivity : BaseActivity<SettingsPresenter>(), SettingsView {
     }
 
     override fun showError(e: Exception) {
-        // An exception without a localized message throws NullPointerException here, before any
-        // dialog is shown.
-        val message = e.localizedMessage!!
+        // An exception without a localized message falls back to its string form.
+        val message = e.localizedMessage ?: e.toString()
         dialogUtils?.apply { showErrorMessage(message) }
     }
 
