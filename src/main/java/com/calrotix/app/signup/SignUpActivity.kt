@@ -74,9 +74,9 @@ class SignUpActivity : BaseActivity<SignUpPresenter>(), SignUpView {
     override fun onSignUpError(exception: Exception?) {
         metricsManager.onRegisterEvent("AppSignupError", null)
         dialogUtils?.hideLoading()
-        // A null exception, or one without a localized message, throws NullPointerException here,
-        // after the loading dialog is already hidden.
-        dialogUtils?.apply { showErrorMessage(exception?.localizedMessage!!) }
+        // A null exception, or one without a localized message, falls back to its string form,
+        // shown after the loading dialog is already hidden.
+        dialogUtils?.apply { showErrorMessage(exception?.localizedMessage ?: exception?.toString().orEmpty()) }
     }
 
     override fun onSignUpSuccess() {
