@@ -65,9 +65,11 @@ class TutorialActivity : BaseActivity<TutorialPresenter>(), TutorialView, ViewPa
     }
 
     override fun onDestroy() {
-        // Any destruction, including recreation, marks the tutorial seen, so a later instance
+        // Destruction other than recreation marks the tutorial seen, so a later instance
         // takes the finish branch in onClose and onNext.
-        preferencesManager.alreadySeeTutorial = true
+        if (!isChangingConfigurations) {
+            preferencesManager.alreadySeeTutorial = true
+        }
         super.onDestroy()
     }
 
