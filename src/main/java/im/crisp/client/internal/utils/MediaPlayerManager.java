@@ -171,6 +171,7 @@ public final class MediaPlayerManager {
         if (task != null) {
             task.cancel();
         }
+        timer.cancel();
         player.removeListener(playerListener);
         player.release();
         player = null;
