@@ -42,7 +42,7 @@ public final class SystemUtils {
     public static final Date MAX_DATE = new Date(Long.MAX_VALUE);
 
     private static final int RANDOM_BOUND = 100000;
-    private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-HH-mm");
+    private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd-HH-mm");
     private static final List<Long> SPECIAL_IDS = Arrays.asList(SPECIAL_ID_1, SPECIAL_ID_2, SPECIAL_ID_3, SPECIAL_ID_4);
 
     private static int requestCounter = 0;
