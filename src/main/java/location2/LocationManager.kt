@@ -117,7 +117,6 @@ class LocationManager(
 
     fun stopLocationUpdates() {
         if (mFusedLocationClient == null) {
-            startLocationMonitor()
             return
         }
         if (mLocationCallback == null) {
