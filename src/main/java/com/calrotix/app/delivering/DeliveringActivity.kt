@@ -339,8 +339,8 @@ class DeliveringActivity : BaseActivity<TrackingPresenter?>(), TrackingView, OnM
         contentDeliveringBinding.carBrandDelivering.text =
             getString(R.string.space, vehicle?.brand, vehicle?.model)
         // The vehicle colour must be in a form Color.parseColor accepts, such as "#RRGGBB";
-        // otherwise this throws IllegalArgumentException.
-        val colorDrawableBg = ColorDrawable(Color.parseColor(vehicle?.color.toString()))
+        // otherwise this throws IllegalArgumentException. A missing colour leaves the placeholder.
+        val colorDrawableBg = vehicle?.color?.let { ColorDrawable(Color.parseColor(it.toString())) }
         Glide.with(this)
             .applyDefaultRequestOptions(
                 RequestOptions()
