@@ -96,8 +96,10 @@ class PickupActivity : BaseActivity<PickupPresenter>(), PickupView {
             // The overlay is shown only when the sheet is fully expanded. States other than
             // hidden, collapsed and expanded leave it as it was.
             override fun onStateChanged(bottomSheet: View, newState: Int) {
-                if (newState == BottomSheetBehavior.STATE_HIDDEN)
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     binding.overlapView.visibility = View.GONE
+                    requestManager.pickupAirportTerminal = null
+                }
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED)
                     binding.overlapView.visibility = View.GONE
                 if (newState == BottomSheetBehavior.STATE_EXPANDED)
