@@ -87,6 +87,12 @@ class PickupActivity : BaseActivity<PickupPresenter>(), PickupView {
         presenter?.onStart(intent)
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     override fun init() {
         Places.initialize(applicationContext, "YOUR_PLACES_API_KEY")
         bottomSheetBehavior = BottomSheetBehavior.from(viewBottomSheetPickupBinding.bottomSheet)
