@@ -39,6 +39,11 @@ class FourthTutorialFragment :
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Releases the binding so the fragment no longer holds the inflated views.

@@ -32,6 +32,11 @@ class SecondTutorialFragment : PresenterFragment<SecondTutorialPresenter>(), Sec
         return root
     }
     
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // After this, reading binding throws.

@@ -28,6 +28,11 @@ class ThirdTutorialFragment : PresenterFragment<ThirdTutorialPresenter>(), Third
         return _binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
