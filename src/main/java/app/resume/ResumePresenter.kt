@@ -221,9 +221,8 @@ class ResumePresenter(
     }
 
     fun checkout() {
-        // Logs the same confirmation event name that confirmRequest() uses.
-        val event = if (isBook()) "AppRequestConfirmationBooking"
-        else "AppRequestConfirmationRealTime"
+        val event = if (isBook()) "AppRequestDraftBooking"
+        else "AppRequestDraftRealTime"
         logEvent("AppRequestDraft", null)
         logEvent(event, null)
         requestManager.checkout(object : ResultCallback<CheckoutResponse?> {
