@@ -4,6 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 class DateUtils2Test {
 
@@ -24,6 +25,22 @@ class DateUtils2Test {
 
         val at1310 = Calendar.getInstance().apply { set(2026, 0, 5, 13, 10) }
         assertEquals("15:00", labels(DateUtils2.getTimeSlotsForToday(at1310, 8, 20)).first())
+
+        val at2240 = Calendar.getInstance().apply { set(2026, 0, 5, 22, 40) }
+        assertEquals("two hours ahead is tomorrow", emptyList<String>(), labels(DateUtils2.getTimeSlotsForToday(at2240, 8, 20)))
+    }
+
+    @Test
+    fun timestampsKeepTheirMillisecondsAndInstantInAnyZone() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Madrid"))
+        try {
+            val date = DateUtils2.getDate("2025-07-01T12:00:00.250Z")!!
+            assertEquals(1751371200250L, date.time)
+            assertEquals("2025-07-01T12:00:00.250Z", DateUtils2.getDateFormatted(date))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

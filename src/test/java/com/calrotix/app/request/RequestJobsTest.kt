@@ -9,6 +9,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.booking.model.CheckoutResponse
 import app.booking.model.CreateDraftResponse
 import app.booking.model.RequestKind
@@ -87,7 +89,7 @@ class RequestJobsTest : AppTestBase() {
 
     private fun GoogleMap.keeper(): Marker? = markers.firstOrNull { it.zIndex == 2f }
 
-    /** The marker's animation may end a frame past the position. */
+    /** The marker stands at the position, to within rounding. */
     private fun near(marker: Marker, lat: Double, lng: Double) =
         Math.abs(marker.position.latitude - lat) < 1e-3 && Math.abs(marker.position.longitude - lng) < 1e-3
 
@@ -196,6 +198,17 @@ class RequestJobsTest : AppTestBase() {
             waitFor { advance(50); listening(screen.get()) }
             advance(1_000)
             assertNull("$status started a second screen", shadowOf(context as Application).nextStartedActivity)
+        }
+    }
+
+    /** Fit-map tapped once the screen is drawn but before its map is ready: nothing to fit yet, the screen stays. */
+    @Test
+    fun fitMapBeforeTheMapIsReadyLeavesTheMapAsItIs() {
+        server.advance(booked("+351910001107"), "COLLECTING")
+        for (type in listOf(CollectingActivity::class.java, DeliveringActivity::class.java)) {
+            val fitMap = Robolectric.buildActivity(type).create().get().findViewById<View>(R.id.fitPaddingMap)
+            DataBindingUtil.findBinding<ViewDataBinding>(fitMap)!!.executePendingBindings() // the first frame
+            fitMap.performClick()
         }
     }
 

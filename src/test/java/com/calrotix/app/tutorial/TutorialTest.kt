@@ -28,6 +28,7 @@ class TutorialTest : AppTestBase() {
         val started = startedBy(splash)
         assertEquals(TutorialActivity::class.java.name, started.component!!.className)
         val controller = Robolectric.buildActivity(TutorialActivity::class.java, started).setup()
+        controller.recreate() // the user turns the device: the tutorial is not seen yet
         val tutorial = controller.get()
         val pager = tutorial.findViewById<ViewPager>(R.id.viewPager)
         val button = tutorial.findViewById<Button>(R.id.next)

@@ -50,6 +50,15 @@ class PushJobsTest : AppTestBase() {
     }
 
     @Test
+    fun aPushWithoutATitleShowsTheAppsName() {
+        val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        service().onMessageReceived(push("gcm.notification.body" to "Your keeper is near"))
+        val shown = notifications.allNotifications.single()
+        assertEquals(context.getString(R.string.app_name), shown.extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertEquals("Your keeper is near", shown.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+    }
+
+    @Test
     fun aNewTokenReachesTheBackendOnlyForACachedUser() {
         val auth = signInRegistered("+351910002901")
         val uid = FirebaseAuth.getInstance().f!!.uid
