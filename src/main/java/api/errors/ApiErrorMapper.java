@@ -53,7 +53,7 @@ public final class ApiErrorMapper {
               new Gson().fromJson(errorBodyString, ApiErrorResponse.class);
 
         // FORBIDDEN reuses the generic server failure text rather than a dedicated message.
-        if ((int) apiError.getError().getCode() == ErrorCode.FORBIDDEN.getValue()){
+        if (apiError.getError().getCode() == ErrorCode.FORBIDDEN.getValue()){
           return new ForbiddenActionException(context.getString(R.string.error_server_failure));
         }
         else if (apiError.getError().getCode() == ErrorCode.NO_AVAILABILITY.getValue()){

@@ -86,7 +86,7 @@ public final class ByteUtils
         }
         else {
             // Above 268,435,455 bytes the int shift wraps and may return a negative value.
-            return ( (int) (bytes.length) << 3);
+            return (bytes.length << 3);
         }
     }
 }

@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.LinearLayout
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -157,7 +156,7 @@ class DeliveringActivity : BaseActivity<TrackingPresenter?>(), TrackingView, OnM
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =
-            DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_delivering) as ActivityDeliveringBinding
+            DataBindingUtil.setContentView(this, R.layout.activity_delivering)
         contentDeliveringBinding = binding.contentDelivering
         viewBottomSheetDeliveringBinding = binding.viewBottomSheetDelivering
         binding.contentDelivering.setFunction(this)

@@ -81,7 +81,7 @@ class DropActivity : BaseActivity<LocationSearchPresenter>(), LocationSearchView
         // on a fresh start.
         super.onCreate(savedInstanceState ?: Bundle())
         binding =
-            DataBindingUtil.setContentView(this, R.layout.activity_drop) as ActivityDropBinding
+            DataBindingUtil.setContentView(this, R.layout.activity_drop)
         contentDropBinding = binding.contentDrop
         viewBottomSheetDropBinding = binding.viewBottomSheetDrop
         contentDropBinding.function = this
