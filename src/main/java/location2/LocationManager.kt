@@ -92,7 +92,7 @@ class LocationManager(
         Logger2.logLocation(location.latitude, location.longitude)
         lastLocation = location
         if (iLocation != null) {
-            iLocation!!.onNewLocation(lastLocation!!)
+            iLocation!!.onNewLocation(location)
         }
     }
 

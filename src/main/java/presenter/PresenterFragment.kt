@@ -52,15 +52,15 @@ abstract class PresenterFragment<Presenter : BasePresenter<out BaseView>> : Frag
                     java.lang.String.format(
                             "An injector for %s was found in %s",
                             javaClass.canonicalName,
-                            hasAndroidInjector!!.javaClass.canonicalName
+                            hasAndroidInjector.javaClass.canonicalName
                     )
             )
         }
-        val injector = hasAndroidInjector!!.androidInjector()
+        val injector = hasAndroidInjector.androidInjector()
         Preconditions2.checkNotNull(
                 injector,
                 "%s.androidInjector() returned null",
-                hasAndroidInjector!!.javaClass
+                hasAndroidInjector.javaClass
         )
         // Injection runs before super.onAttach, so injected fields are set before later fragment
         // callbacks.

@@ -59,8 +59,8 @@ class AnalyticsClient(var context: Context) {
         // A failure while filling traits is reported and swallowed. The traits keep whatever was
         // set before the failure.
         try {
-            traits.name = user?.name
-            traits.email = user?.email
+            traits.name = user.name
+            traits.email = user.email
 
         } catch (e: Exception) {
             ErrorReporter.error(e)

@@ -284,7 +284,7 @@ class DateUtils2 {
          * The year comes from the argument, not from firstMonthDate.
          */
         fun getMonthAndYearTxt(firstMonthDate: Calendar, year: Int): String {
-            return getMonthName(firstMonthDate).toString() + " " + year
+            return getMonthName(firstMonthDate) + " " + year
         }
 
         fun getMonthNumber(date: Date): String {

@@ -267,7 +267,7 @@ class MainPresenter(
                 }
 
                 val reviews = java.util.ArrayList<Recommendation>()
-                for (review: Review in result.data!!)
+                for (review: Review in result.data)
                     reviews.add(Recommendation(review.clientName, review.text, "", review.title))
 
                 view?.setFeedbacks(reviews)

@@ -111,7 +111,7 @@ class PickupDateTimePresenter(view: PickupDateTimeView, mContext: Context,
                     for (timeSlot in result) {
 
                         // first half of the slot string is the hour, second half the minutes
-                        val time = timeSlot?.hourSlot!!
+                        val time = timeSlot.hourSlot!!
                         // For "0930", h is "09" and m is "30". An odd length such as "930" gives
                         // "9" and "30".
                         val h = time.substring(0, time.length / 2)

@@ -160,7 +160,7 @@ class ResumePresenter(
     private fun logEventOperationArea(event: String, operationArea: String?) {
         var area = operationArea
         if (!area.isNullOrEmpty()) {
-            area = area!![0].let { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else "$it" } + area!!.substring(1)
+            area = area[0].let { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else "$it" } + area.substring(1)
         }
         metricsManager.onRegisterEvent("$event${area.orEmpty()}", null)
     }

@@ -328,8 +328,7 @@ class CollectingActivity : BaseActivity<RideDetailsPresenter>(), RideDetailsView
         }
 
 
-        // mMap was assigned from the non-null argument above, so the assertion cannot fail here.
-        layersManagerUtils = MapMarkers(this, mMap!!)
+        layersManagerUtils = MapMarkers(this, googleMap)
 
         val settings = mMap?.uiSettings
         settings?.isRotateGesturesEnabled = false
@@ -432,7 +431,7 @@ class CollectingActivity : BaseActivity<RideDetailsPresenter>(), RideDetailsView
 
         Glide.with(this)
             .applyDefaultRequestOptions(RequestOptions().placeholder(R.drawable.bg_user_placeholder))
-            .load(collector?.color?.let { ColorDrawable(Color.parseColor(it.toString())) })
+            .load(collector?.color?.let { ColorDrawable(Color.parseColor(it)) })
             .dontAnimate()
             .diskCacheStrategy(cacheStrategy)
             .into(contentCollectingBinding.carColor)

@@ -194,18 +194,18 @@ class DeliveringActivity : BaseActivity<TrackingPresenter?>(), TrackingView, OnM
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
-        mMap!!.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.style_json))
-        mMap!!.setBuildingsEnabled(false)
+        googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.style_json))
+        googleMap.setBuildingsEnabled(false)
         // setMyLocationEnabled throws SecurityException without location permission, so it only
         // runs after the check passes.
         if (LocationPermissions.checkLocationPermission(this)) {
             LocationHelper.checkGpsState(this, locationManager)
-            mMap!!.setMyLocationEnabled(true)
+            googleMap.setMyLocationEnabled(true)
         }
         // This is the only place the marker layer is created; the location and keeper handlers
         // return early while it is still null.
-        layersManagerUtils = MapMarkers(this, mMap!!)
-        val settings = mMap!!.uiSettings
+        layersManagerUtils = MapMarkers(this, googleMap)
+        val settings = googleMap.uiSettings
         if (settings != null) {
             settings.setRotateGesturesEnabled(false)
             settings.setIndoorLevelPickerEnabled(false)
@@ -339,7 +339,7 @@ class DeliveringActivity : BaseActivity<TrackingPresenter?>(), TrackingView, OnM
             getString(R.string.space, vehicle?.brand, vehicle?.model)
         // The vehicle colour must be in a form Color.parseColor accepts, such as "#RRGGBB";
         // otherwise this throws IllegalArgumentException. A missing colour leaves the placeholder.
-        val colorDrawableBg = vehicle?.color?.let { ColorDrawable(Color.parseColor(it.toString())) }
+        val colorDrawableBg = vehicle?.color?.let { ColorDrawable(Color.parseColor(it)) }
         Glide.with(this)
             .applyDefaultRequestOptions(
                 RequestOptions()
@@ -354,7 +354,7 @@ class DeliveringActivity : BaseActivity<TrackingPresenter?>(), TrackingView, OnM
             val location = drop.location
             // The drop location must have both a latitude and a longitude. The marker is placed
             // only if the map is already ready.
-            val l = LocationHelper.getLocation(location?.latitude!!, location?.longitude!!)
+            val l = LocationHelper.getLocation(location?.latitude!!, location.longitude!!)
             layersManagerUtils?.insertCollectionOrDestinationMarker(l, R.drawable.ic_choosen_location)
         }
 

@@ -308,7 +308,7 @@ class StoredActivity : BaseActivity<RequestPresenter>(), RequestView {
         // the text is "A1 • B2 • C3". A single id gets no separator, and an empty list gives an
         // empty string.
         val sizeList = bagDetails?.ids!!.size
-        for ((index, id) in bagDetails.ids!!.withIndex()) {
+        for ((index, id) in bagDetails.ids.withIndex()) {
             listIds.append(id)
             if (index != sizeList - 1) {
                 listIds.append(" \u2022 ")
