@@ -42,8 +42,7 @@ class RequestCancelPresenter(
             val coupon = invoice?.coupon?.coupon
             val id = request?.id
             val realPrice = PriceFormatter.getRealPrice(total!!)
-            val analyticsFacade = metricsManager
-            analyticsFacade.onRefund(currency!!, realPrice, id!!, coupon)
+            metricsManager.onRefund(currency!!, realPrice, id!!, coupon)
         } catch (e: Exception) {
             ErrorReporter.error(e)
         }

@@ -152,9 +152,8 @@ class DateUtils2 {
 
             for (hour in 0..timeSlotEnd) {
                 var hourText = hour.toString()
-                if (hourText.toInt() < 10) {
-                    val number = "0$hour"
-                    hourText = number
+                if (hour < 10) {
+                    hourText = "0$hour"
                 }
                 if (hour >= timeSlotStart) {
                     for (min in minutes) {

@@ -139,15 +139,14 @@ class MapMarkers(context: Context, googleMap: GoogleMap) {
             // The bearing is measured from the fixed source, so the heading stays along the line
             // of travel.
             val finalRotation = GeoUtils.getBearing(sourceLatLng, finalPosition)
-            val currentLatLng = finalPosition
 
-            currentMarker?.position = currentLatLng
+            currentMarker?.position = finalPosition
             currentMarker?.setAnchor(0.5f, 0.5f)
             currentMarker?.rotation = finalRotation - 90
 
             currentMarker?.zIndex = 2f
 
-            updateCameraPosition(currentLatLng)
+            updateCameraPosition(finalPosition)
 
             // Repeat till progress is completed.
             if (v < 1) {

@@ -291,9 +291,8 @@ class MainPresenter(
         val list = ArrayList<Recommendation>()
 
         for ((index, message) in feedbacks?.withIndex()!!) {
-            val currentMessage = message
             val currentUser = feedbacksUser?.get(index)!!
-            list.add(Recommendation(currentUser, currentMessage, ""))
+            list.add(Recommendation(currentUser, message, ""))
         }
 
         view?.setFeedbacks(list)

@@ -169,9 +169,8 @@ class LuggagePresenter(
             return
         }
         nCountSmall++
-        val list = requestManager.luggageList
         // The list is kept in step with the counter, one entry per item.
-        list?.add(ImageSize.SMALL)
+        requestManager.luggageList?.add(ImageSize.SMALL)
         view?.updateSmall(nCountSmall)
         if (isLimitReach) {
             view?.disableAddButtons()
@@ -184,8 +183,7 @@ class LuggagePresenter(
             return
         }
         nCountLarge++
-        val list = requestManager.luggageList
-        list?.add(ImageSize.LARGE)
+        requestManager.luggageList?.add(ImageSize.LARGE)
         view?.updateLarge(nCountLarge)
         if (isLimitReach) {
             view?.disableAddButtons()
@@ -198,8 +196,7 @@ class LuggagePresenter(
             return
         }
         nCountOof++
-        val list = requestManager.luggageList
-        list?.add(ImageSize.OOF)
+        requestManager.luggageList?.add(ImageSize.OOF)
         view?.updateOof(nCountOof)
         if (isLimitReach) {
             view?.disableAddButtons()
@@ -212,9 +209,8 @@ class LuggagePresenter(
             return
         }
         nCountSmall--
-        val list = requestManager.luggageList
         // Removes only the first SMALL entry, matching the single decrement.
-        list?.remove(ImageSize.SMALL)
+        requestManager.luggageList?.remove(ImageSize.SMALL)
         view?.updateSmall(nCountSmall)
         if (!isLimitReach) {
             view?.enableAddButtons()
@@ -226,8 +222,7 @@ class LuggagePresenter(
             return
         }
         nCountLarge--
-        val list = requestManager.luggageList
-        list?.remove(ImageSize.LARGE)
+        requestManager.luggageList?.remove(ImageSize.LARGE)
         view?.updateLarge(nCountLarge)
         if (!isLimitReach) {
             view?.enableAddButtons()
@@ -242,8 +237,7 @@ class LuggagePresenter(
         if (nCountOof == 0) {
             requestManager.observations = null
         }
-        val list = requestManager.luggageList
-        list?.remove(ImageSize.OOF)
+        requestManager.luggageList?.remove(ImageSize.OOF)
         view?.updateOof(nCountOof)
         if (!isLimitReach) {
             view?.enableAddButtons()

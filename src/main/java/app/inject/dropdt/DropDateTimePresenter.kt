@@ -187,7 +187,7 @@ class DropDateTimePresenter(
         val pickUpDatetime = requestManager.pickupDateTime!!
         // On the pickup day, the request uses the pickup date and sends the pickup time.
         if (isTheSameDate(date, pickUpDatetime)) {
-            getTimeSlots(true, DateUtils2.getOtherDay(requestManager.pickupDateTime!!))
+            getTimeSlots(true, DateUtils2.getOtherDay(pickUpDatetime))
         } else {
             getTimeSlots(false, DateUtils2.getOtherDay(date))
         }

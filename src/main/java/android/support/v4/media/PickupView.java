@@ -35,8 +35,7 @@ public final class PickupView implements ComponentFactory {
     public static String appendStringAndChar(StringBuilder sb, String str, char c) {
         sb.append(str);
         sb.append(c);
-        String sb2 = sb.toString();
-        return sb2;
+        return sb.toString();
     }
 
     /**

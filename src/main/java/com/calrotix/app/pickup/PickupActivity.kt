@@ -121,8 +121,7 @@ class PickupActivity : BaseActivity<PickupPresenter>(), PickupView {
 
     override fun sendViewScreen() {
         // localClassName is the class name relative to the app package.
-        val screenName: String = localClassName
-        metricsManager.sendViewScreen(this, screenName)
+        metricsManager.sendViewScreen(this, localClassName)
     }
 
     fun onBack() {

@@ -124,8 +124,7 @@ class PickupDTActivity : BaseActivity<PickupDateTimePresenter>(), PickupDateTime
     }
 
     override fun sendViewScreen() {
-        val localClassName = localClassName
-        metricsManager.sendViewScreen(this,localClassName)
+        metricsManager.sendViewScreen(this, localClassName)
     }
 
     /**

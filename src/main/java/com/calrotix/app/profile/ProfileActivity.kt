@@ -121,8 +121,7 @@ class ProfileActivity : BaseActivity<ProfilePresenter>(), ProfileView {
     }
 
     override fun sendViewScreen() {
-        val screenName = localClassName
-        metricsManager.sendViewScreen(this, screenName)
+        metricsManager.sendViewScreen(this, localClassName)
     }
 
     override fun setAppVersion(versionName: String) {

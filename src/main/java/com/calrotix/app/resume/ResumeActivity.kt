@@ -454,8 +454,7 @@ class ResumeActivity : BaseActivity<ResumePresenter>(), ResumeView {
     }
 
     fun onClearText() {
-        val text = viewBottomSheetResumeDiscountBinding.discountInput.text
-        text?.clear()
+        viewBottomSheetResumeDiscountBinding.discountInput.text?.clear()
     }
 
     /**

@@ -136,8 +136,7 @@ class PersonalDataActivity : BaseActivity<AccountPresenter>(),
     }
 
     override fun sendViewScreen() {
-        val screenName = localClassName
-        metricsManager.sendViewScreen(this, screenName)
+        metricsManager.sendViewScreen(this, localClassName)
     }
 
     override fun deleteAccount() {

@@ -83,7 +83,6 @@ class ErrorActivity : BaseActivity<PlainPresenter>(), PlainView {
     }
 
     override fun sendViewScreen() {
-        val name = localClassName
-        metricsManager.sendViewScreen(this, name)
+        metricsManager.sendViewScreen(this, localClassName)
     }
 }
