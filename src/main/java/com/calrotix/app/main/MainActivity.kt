@@ -490,11 +490,11 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView,
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
 
-        // Only request code 6453 is handled here as the location permission result; every other
-        // code goes to the superclass.
+        // Only the location permission's request code is handled here; every other code goes to
+        // the superclass.
         when (requestCode) {
             // Location permission request
-            6453 -> {
+            LocationPermissions.PERMISSION_LOCATION_REQUEST_CODE -> {
                 // An empty grantResults array, as from a cancelled request, counts as a denial.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startLocationListener()
