@@ -37,10 +37,10 @@ class DateUtils2 {
          */
         fun get12HoursFormat(time: String): String {
             val sdf = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
-            val datefomated = sdf.parse(time + ":00") ?: return time
+            val parsedTime = sdf.parse(time + ":00") ?: return time
 
             val sdf2 = SimpleDateFormat("h:mm a", Locale.getDefault())
-            return sdf2.format(datefomated).replace(".", "").uppercase()
+            return sdf2.format(parsedTime).replace(".", "").uppercase()
         }
 
         /**

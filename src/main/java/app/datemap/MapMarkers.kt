@@ -82,13 +82,13 @@ class MapMarkers(context: Context, googleMap: GoogleMap) {
         updateCameraPosition(LatLng(location.latitude, location.longitude))
     }
 
-    fun updateCameraPosition(pickup: LatLng) {
+    fun updateCameraPosition(point: LatLng) {
         if (mGoogleMaps.get() == null) return
         // Nothing is framed until the user's location is known.
         if (mMyLocation == null) return
 
         val latLngBuilder = LatLngBounds.Builder()
-        latLngBuilder.include(mMyLocation!!).include(pickup)
+        latLngBuilder.include(mMyLocation!!).include(point)
         if (mPickupDropMarker?.position != null) {
             val drop = mPickupDropMarker!!.position
             latLngBuilder.include(drop)

@@ -18,8 +18,8 @@ class PriceFormatter {
          */
         fun formatPrice(price: Int, currencyCode: String?): String {
             val currencySymbol = Currency.getInstance(currencyCode).symbol
-            val priceString = BigDecimal(price).movePointLeft(2).toDouble()
-            val formattedPrice = DecimalFormat("0.00").format(priceString)
+            val realPrice = BigDecimal(price).movePointLeft(2).toDouble()
+            val formattedPrice = DecimalFormat("0.00").format(realPrice)
             return "$formattedPrice $currencySymbol"
         }
 

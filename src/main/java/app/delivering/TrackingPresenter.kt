@@ -33,8 +33,8 @@ class TrackingPresenter(
     override fun onResume() {
         // Details load only after the token update finishes, so the request runs with the fresh
         // token. Each resume fetches them again.
-        authManager.updateUserToken { token ->
-            authManager.setAuthToken(token.token)
+        authManager.updateUserToken { authResult ->
+            authManager.setAuthToken(authResult.token)
             getRequestDetails()
         }
     }

@@ -36,15 +36,15 @@ class FlightNumberDialog(context: Context, private val callback: FlightNumberDia
     fun onConfirm() {
         // Input is trimmed, so whitespace-only entries count as empty and the callback gets the
         // trimmed text.
-        val othersText = binding.flightNumber.text.toString().trim()
-        if (TextUtils.isEmpty(othersText)) {
+        val flightNumber = binding.flightNumber.text.toString().trim()
+        if (TextUtils.isEmpty(flightNumber)) {
             Toast.makeText(context, context.getString(R.string.flight_number_no_number_error), Toast.LENGTH_LONG).show()
             return
         }
         // The keyboard is hidden using the field's window token before the dialog is dismissed.
         hideSoftKeyboard()
         dismiss()
-        callback.onConfirm(othersText)
+        callback.onConfirm(flightNumber)
     }
 
     private fun hideSoftKeyboard() {

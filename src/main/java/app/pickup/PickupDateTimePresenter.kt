@@ -46,11 +46,11 @@ class PickupDateTimePresenter(view: PickupDateTimeView, mContext: Context,
         val endOperatingHour = remoteConfigManager.endOperatingHour
         val timeZone = DateTimeZone.forID(LISBON_TIME_ZONE)
         // The current hour is read in Lisbon time, not in the device zone.
-        val dateTime = DateTime(calendar, timeZone).hourOfDay
+        val hourOfDay = DateTime(calendar, timeZone).hourOfDay
 
         // For book requests before opening time, the slots start at the opening hour instead of at
         // the current time.
-        if (requestManager.isBookRequest && dateTime in 0 until startOperatingHour) {
+        if (requestManager.isBookRequest && hourOfDay in 0 until startOperatingHour) {
             calendar.set(Calendar.HOUR_OF_DAY, startOperatingHour)
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.SECOND, 0)
@@ -75,8 +75,8 @@ class PickupDateTimePresenter(view: PickupDateTimeView, mContext: Context,
     private fun getDates(): List<CalendarDay> {
         val calendar = Calendar.getInstance()
         calendar.time = Date()
-        val products = DateUtils2.getDatesFromNowToMonthRange(calendar, 2)
-        return products.mapIndexed { index, value -> CalendarDay(value, index == 0) }
+        val dates = DateUtils2.getDatesFromNowToMonthRange(calendar, 2)
+        return dates.mapIndexed { index, value -> CalendarDay(value, index == 0) }
     }
 
     private fun getTimeSlots(isToday: Boolean, day: String) {
@@ -117,9 +117,9 @@ class PickupDateTimePresenter(view: PickupDateTimeView, mContext: Context,
                         val h = time.substring(0, time.length / 2)
                         val m = time.substring(time.length / 2)
                         val availability = timeSlot.availability!!
-                        val hour = TimeSlot(m, h, availability, false)
+                        val slot = TimeSlot(m, h, availability, false)
 
-                        timeSlots.add(hour)
+                        timeSlots.add(slot)
                     }
 
                     view?.setAvailableTimes(timeSlots)

@@ -288,10 +288,10 @@ class RequestManager2(
 
     fun getTimeSlotsForADay(
         day: String, operationArea: String, tz: String,
-        partner: String?, callback: ResultCallback<List<TimeSlot>>
+        startHours: String?, callback: ResultCallback<List<TimeSlot>>
     ) {
         val disposable = calrotixAPIService.getTimeSlotsForADay(
-            token, day, operationArea, tz, partner
+            token, day, operationArea, tz, startHours
         ).e(jk.a_2.a)
             .a(wj.a_2.a())
             .b(
@@ -425,7 +425,7 @@ class RequestManager2(
         mCompositeDisposable.a(disposable)
     }
 
-    fun confirm(requestType: RequestSelection, callback: ResultCallback<ResponseBody>) {
+    fun confirm(selection: RequestSelection, callback: ResultCallback<ResponseBody>) {
         val requestId = draftId
         if (TextUtils.isEmpty(requestId)) {
             val e = Exception("RequestManager::confirm()::requestId is null...")
@@ -436,7 +436,7 @@ class RequestManager2(
 
         val disposable = calrotixAPIService.confirmRequest(
             token,
-            requestId!!, requestType
+            requestId!!, selection
         ).e(jk.a_2.a)
             .a(wj.a_2.a())
             .b(

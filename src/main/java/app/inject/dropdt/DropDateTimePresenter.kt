@@ -74,7 +74,7 @@ class DropDateTimePresenter(
      */
     private fun getTimeSlots(sameDay: Boolean, date: String) {
         // Only same-day requests send the formatted pickup time; other days send null.
-        val newString = if (sameDay) {
+        val startHours = if (sameDay) {
             DateUtils2.getDateFormatted(requestManager.pickupDateTime!!)
         } else {
             null
@@ -83,7 +83,7 @@ class DropDateTimePresenter(
         val timeZone = requestManager.requestTimezone!!
 
         view?.showLoading()
-        requestManager.getTimeSlotsForADay(date, slugOperatingArea, timeZone, newString, object : ResultCallback<List<ApiTimeSlot?>?> {
+        requestManager.getTimeSlotsForADay(date, slugOperatingArea, timeZone, startHours, object : ResultCallback<List<ApiTimeSlot?>?> {
             override fun onError(e: Exception) {
                 view?.hideLoading()
                 onSlotsError(sameDay, e)

@@ -325,8 +325,8 @@ class BookedActivity : BaseActivity<RequestDetailsPresenter?>(), RequestDetailsV
 
             // The storage statuses and DELIVERING all open StoredActivity.
             BookingStatus.DELIVERING, BookingStatus.STORED, BookingStatus.STORAGE_WAITING, BookingStatus.STORAGE_COLLECTING, BookingStatus.STORAGE_SCANNING -> {
-                val collectingIntent = Intent(this, StoredActivity::class.java)
-                ActivityNavigator.startActivity(this, collectingIntent, true)
+                val storedIntent = Intent(this, StoredActivity::class.java)
+                ActivityNavigator.startActivity(this, storedIntent, true)
             }
 
             // STORAGE_DELIVERING and ARRIVED both open DeliveringActivity.

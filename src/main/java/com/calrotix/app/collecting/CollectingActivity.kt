@@ -412,7 +412,7 @@ class CollectingActivity : BaseActivity<RideDetailsPresenter>(), RideDetailsView
     override fun setRequestInfo(request: Booking?) {
         val pickup = request?.pickup
         val keeper = request?.keeper
-        val collector = keeper?.vehicle
+        val vehicle = keeper?.vehicle
 
         contentCollectingBinding.keeperName.text = keeper?.name
 
@@ -426,12 +426,12 @@ class CollectingActivity : BaseActivity<RideDetailsPresenter>(), RideDetailsView
             .diskCacheStrategy(cacheStrategy)
             .into(contentCollectingBinding.keeperPhoto)
 
-        contentCollectingBinding.carLicensePlate.text = collector?.license
-        contentCollectingBinding.carBrand.text = getString(R.string.space, collector?.brand, collector?.model)
+        contentCollectingBinding.carLicensePlate.text = vehicle?.license
+        contentCollectingBinding.carBrand.text = getString(R.string.space, vehicle?.brand, vehicle?.model)
 
         Glide.with(this)
             .applyDefaultRequestOptions(RequestOptions().placeholder(R.drawable.bg_user_placeholder))
-            .load(collector?.color?.let { ColorDrawable(Color.parseColor(it)) })
+            .load(vehicle?.color?.let { ColorDrawable(Color.parseColor(it)) })
             .dontAnimate()
             .diskCacheStrategy(cacheStrategy)
             .into(contentCollectingBinding.carColor)

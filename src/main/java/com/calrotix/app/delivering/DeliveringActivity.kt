@@ -486,9 +486,9 @@ class DeliveringActivity : BaseActivity<TrackingPresenter?>(), TrackingView, OnM
         // opens.
         val request = presenter?.request ?: return
         val phoneNumbers = request.phoneNumbers
-        val keeperAgreed = phoneNumbers?.user
+        val keeperPhone = phoneNumbers?.user
         val intentCall =
-            Intent(Intent.ACTION_DIAL, Uri.parse(("tel:$keeperAgreed")))
+            Intent(Intent.ACTION_DIAL, Uri.parse(("tel:$keeperPhone")))
         startActivity(intentCall)
     }
 
@@ -497,10 +497,10 @@ class DeliveringActivity : BaseActivity<TrackingPresenter?>(), TrackingView, OnM
         try {
             // Both the drop marker and the keeper marker must already exist; otherwise the tap is
             // ignored.
-            val pickupMark = layersManagerUtils?.mPickupDropMarker?.position ?: return
+            val dropMark = layersManagerUtils?.mPickupDropMarker?.position ?: return
             val keeperMark = layersManagerUtils?.mKeeperMarker?.position ?: return
             val builder = LatLngBounds.Builder()
-            builder.include(pickupMark)
+            builder.include(dropMark)
             builder.include(keeperMark)
             val bounds: LatLngBounds = builder.build()
             // 220 px of padding keeps both markers away from the map edges.

@@ -114,8 +114,8 @@ class DropDTActivity : BaseActivity<DropDateTimePresenter>(),DropDateTimeView{
     fun onScrollChange(){
         // Reports the day at the last completely visible position. If no day is fully visible,
         // this is RecyclerView.NO_POSITION.
-        val firstVisiblePosition = daysLayoutManager.findLastCompletelyVisibleItemPosition()
-        val item = daysAdapter.getItem(firstVisiblePosition)
+        val lastVisiblePosition = daysLayoutManager.findLastCompletelyVisibleItemPosition()
+        val item = daysAdapter.getItem(lastVisiblePosition)
         presenter?.onScrollChange(item)
     }
 

@@ -39,11 +39,11 @@ class LegalActivity : BaseActivity<LegalPresenter?>(), LegalView {
     }
 
     fun onSoftwareLicenses() {
-        val lastPageViewed = Intent(this, WebActivity::class.java)
+        val licensesIntent = Intent(this, WebActivity::class.java)
         val bundle = Bundle()
         bundle.putString("LOAD_URL", "file:///android_asset/licenses.html")
-        lastPageViewed.putExtras(bundle)
-        ActivityNavigator.startActivity(this, lastPageViewed, false)
+        licensesIntent.putExtras(bundle)
+        ActivityNavigator.startActivity(this, licensesIntent, false)
     }
 
     fun onTermsAndConditions() {

@@ -200,7 +200,7 @@ class PickupDTActivity : BaseActivity<PickupDateTimePresenter>(), PickupDateTime
         //Create a Int variable for position with last completely visible position from daysLayoutManager
         var position = daysLayoutManager.findLastCompletelyVisibleItemPosition()
         //Get the day at that position from daysAdapter and pass it to the presenter
-        var daysAdapterM = daysAdapter.getItem(position)
-        presenter?.onScrollChange(daysAdapterM)
+        var day = daysAdapter.getItem(position)
+        presenter?.onScrollChange(day)
     }
 }
