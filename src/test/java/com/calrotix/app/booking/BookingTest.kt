@@ -59,7 +59,7 @@ import java.util.Date
 import java.util.TimeZone
 
 /**
- * Jobs 10-15 from the app's start: a registered customer at Rossio, on Main with the availability there known,
+ * From the app's start: a registered customer at Rossio, on Main with the availability there known,
  * books a pickup, a drop and luggage, then pays; each test goes as far as its job through the screens before it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import support.AppTestBase
 
-/** Jobs 25, 26 and 27 from the app's start: promotions, support and legal, from Main's drawer. */
+/** From the app's start: promotions, support and legal, from Main's drawer. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerJobsTest : AppTestBase() {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import support.AppTestBase
 
-/** Jobs 6, 7 and 9 from the app's start: the home dashboard, availability where the customer is, the payment card. */
+/** From the app's start: the home dashboard, availability where the customer is, the payment card. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest : AppTestBase() {
 

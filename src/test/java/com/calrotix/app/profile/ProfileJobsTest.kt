@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import support.AppTestBase
 import java.util.Date
 
-/** Jobs 22, 23 and 24 from the app's start: the profile, the personal data and the settings, from Main's drawer. */
+/** From the app's start: the profile, the personal data and the settings, from Main's drawer. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : AppTestBase() {
 

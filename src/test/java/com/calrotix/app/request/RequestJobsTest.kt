@@ -51,7 +51,7 @@ import java.time.ZoneId
 import java.util.Date
 
 /**
- * Jobs 8 and 16-21 from the app's start: a customer with a confirmed booking opens the app, and the backend
+ * From the app's start: a customer with a confirmed booking opens the app, and the backend
  * stand-in moves the request on as the operations team would, rewriting the documents the screens listen to.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import support.AppTestBase
 import java.io.File
 
-/** Job 4 from the app's start: a signed-in number without a profile registers one. */
+/** From the app's start: a signed-in number without a profile registers one. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest : AppTestBase() {
 

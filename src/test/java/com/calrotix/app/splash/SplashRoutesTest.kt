@@ -31,7 +31,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
 
-/** Job 1 from the app's start: the launcher screen restores the session and routes by what it finds. */
+/** From the app's start: the launcher screen restores the session and routes by what it finds. */
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutesTest : AppTestBase() {
 

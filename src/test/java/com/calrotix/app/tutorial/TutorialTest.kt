@@ -17,7 +17,7 @@ import support.AppTestBase
 import tutorial.FourthTutorialFragment
 import tutorial2.SecondTutorialFragment
 
-/** Job 5 from the app's start: a new customer pages through the tutorial once, then the app goes to Main. */
+/** From the app's start: a new customer pages through the tutorial once, then the app goes to Main. */
 @RunWith(RobolectricTestRunner::class)
 class TutorialTest : AppTestBase() {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import support.AppTestBase
 
-/** Job 3 from the app's start: the code sent to the number signs in, and the customer goes where the account says. */
+/** From the app's start: the code sent to the number signs in, and the customer goes where the account says. */
 @RunWith(RobolectricTestRunner::class)
 class VerificationTest : AppTestBase() {
 

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import support.AppTestBase
 
-/** Job 2 from the app's start: the welcome screen sends a code to a number with its country code. */
+/** From the app's start: the welcome screen sends a code to a number with its country code. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSignInTest : AppTestBase() {
 

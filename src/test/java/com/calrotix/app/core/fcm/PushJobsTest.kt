@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import support.AppTestBase
 
-/** Job 29: pushes reach the FCM service the manifest declares, injected from the app's graph. */
+/** Pushes reach the FCM service the manifest declares, injected from the app's graph. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest : AppTestBase() {
 

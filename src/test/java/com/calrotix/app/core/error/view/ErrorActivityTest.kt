@@ -14,13 +14,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowProcess
 import support.AppTestBase
 
-/** Job 28: an uncaught exception opens the crash screen, which reports it, and Retry starts the app again from the splash screen. */
+/** An uncaught exception opens the crash screen, which reports it, and Retry starts the app again from the splash screen. */
 @RunWith(RobolectricTestRunner::class)
 class ErrorActivityTest : AppTestBase() {
 
     @Test
     fun anUncaughtCrashOpensTheErrorScreenWhichReportsItAndRetryRestartsTheSplash() {
-        val crash = IllegalStateException("crashed at step 28")
+        val crash = IllegalStateException("crashed in a test")
         Thread { throw crash }.apply { start(); join() } // the runtime hands it to the app's default handler
         val intent = shadowOf(context as Application).nextStartedActivity
         assertEquals(ErrorActivity::class.java.name, intent.component!!.className)
@@ -28,7 +28,7 @@ class ErrorActivityTest : AppTestBase() {
         assertTrue("the process ends", ShadowProcess.wasKilled(android.os.Process.myPid()))
         val screen = Robolectric.buildActivity(ErrorActivity::class.java, intent).setup().get()
         val reports = ab.g_2.a().a.f.nonFatals
-        waitFor { synchronized(reports) { reports.any { it.contains("IllegalStateException: crashed at step 28") } } }
+        waitFor { synchronized(reports) { reports.any { it.contains("IllegalStateException: crashed in a test") } } }
 
         screen.findViewById<View>(com.calrotix.app.R.id.retry).performClick()
         next(screen, SplashActivity::class.java)
