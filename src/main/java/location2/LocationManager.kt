@@ -92,7 +92,7 @@ class LocationManager(
         Logger2.logLocation(location.latitude, location.longitude)
         lastLocation = location
         if (iLocation != null) {
-            iLocation!!.onNewLocation(lastLocation!!)
+            iLocation!!.onNewLocation(location)
         }
     }
 
@@ -117,7 +117,6 @@ class LocationManager(
 
     fun stopLocationUpdates() {
         if (mFusedLocationClient == null) {
-            startLocationMonitor()
             return
         }
         if (mLocationCallback == null) {

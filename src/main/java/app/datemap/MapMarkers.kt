@@ -82,13 +82,13 @@ class MapMarkers(context: Context, googleMap: GoogleMap) {
         updateCameraPosition(LatLng(location.latitude, location.longitude))
     }
 
-    fun updateCameraPosition(pickup: LatLng) {
+    fun updateCameraPosition(point: LatLng) {
         if (mGoogleMaps.get() == null) return
         // Nothing is framed until the user's location is known.
         if (mMyLocation == null) return
 
         val latLngBuilder = LatLngBounds.Builder()
-        latLngBuilder.include(mMyLocation!!).include(pickup)
+        latLngBuilder.include(mMyLocation!!).include(point)
         if (mPickupDropMarker?.position != null) {
             val drop = mPickupDropMarker!!.position
             latLngBuilder.include(drop)
@@ -133,21 +133,20 @@ class MapMarkers(context: Context, googleMap: GoogleMap) {
         override fun run() {
             // Calculate progress using interpolator
             val elapsed = SystemClock.uptimeMillis() - start
-            val t = elapsed.toFloat() / durationInMs
+            val t = minOf(1f, elapsed.toFloat() / durationInMs)
             val v = interpolator.getInterpolation(t)
             val finalPosition = LatLng(destinationLatLng.latitude * v + (1 - v) * sourceLatLng.latitude, destinationLatLng.longitude * v + (1 - v) * sourceLatLng.longitude)
             // The bearing is measured from the fixed source, so the heading stays along the line
             // of travel.
             val finalRotation = GeoUtils.getBearing(sourceLatLng, finalPosition)
-            val currentLatLng = finalPosition
 
-            currentMarker?.position = currentLatLng
+            currentMarker?.position = finalPosition
             currentMarker?.setAnchor(0.5f, 0.5f)
             currentMarker?.rotation = finalRotation - 90
 
             currentMarker?.zIndex = 2f
 
-            updateCameraPosition(currentLatLng)
+            updateCameraPosition(finalPosition)
 
             // Repeat till progress is completed.
             if (v < 1) {

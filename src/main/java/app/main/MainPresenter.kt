@@ -267,7 +267,7 @@ class MainPresenter(
                 }
 
                 val reviews = java.util.ArrayList<Recommendation>()
-                for (review: Review in result.data!!)
+                for (review: Review in result.data)
                     reviews.add(Recommendation(review.clientName, review.text, "", review.title))
 
                 view?.setFeedbacks(reviews)
@@ -291,9 +291,8 @@ class MainPresenter(
         val list = ArrayList<Recommendation>()
 
         for ((index, message) in feedbacks?.withIndex()!!) {
-            val currentMessage = message
             val currentUser = feedbacksUser?.get(index)!!
-            list.add(Recommendation(currentUser, currentMessage, ""))
+            list.add(Recommendation(currentUser, message, ""))
         }
 
         view?.setFeedbacks(list)

@@ -288,12 +288,14 @@ class CollectingActivity : BaseActivity<RideDetailsPresenter>(), RideDetailsView
 
     fun onFitMap() {
         // Both the pickup marker and the keeper marker must already exist. If either is missing,
-        // the failure surfaces as IllegalStateException.
+        // the camera is left as it is.
         try {
+            val pickupPosition = layersManagerUtils?.mPickupDropMarker?.position ?: return
+            val keeperPosition = layersManagerUtils?.mKeeperMarker?.position ?: return
             val builder = LatLngBounds.Builder()
             //the include method will calculate the min and max bound.
-            builder.include(layersManagerUtils?.mPickupDropMarker?.position!!)
-            builder.include(layersManagerUtils?.mKeeperMarker?.position!!)
+            builder.include(pickupPosition)
+            builder.include(keeperPosition)
             val bounds = builder.build()
             // newLatLngBounds takes this padding in pixels, keeping both markers clear of the map
             // edges.
@@ -326,8 +328,7 @@ class CollectingActivity : BaseActivity<RideDetailsPresenter>(), RideDetailsView
         }
 
 
-        // mMap was assigned from the non-null argument above, so the assertion cannot fail here.
-        layersManagerUtils = MapMarkers(this, mMap!!)
+        layersManagerUtils = MapMarkers(this, googleMap)
 
         val settings = mMap?.uiSettings
         settings?.isRotateGesturesEnabled = false
@@ -411,7 +412,7 @@ class CollectingActivity : BaseActivity<RideDetailsPresenter>(), RideDetailsView
     override fun setRequestInfo(request: Booking?) {
         val pickup = request?.pickup
         val keeper = request?.keeper
-        val collector = keeper?.vehicle
+        val vehicle = keeper?.vehicle
 
         contentCollectingBinding.keeperName.text = keeper?.name
 
@@ -425,12 +426,12 @@ class CollectingActivity : BaseActivity<RideDetailsPresenter>(), RideDetailsView
             .diskCacheStrategy(cacheStrategy)
             .into(contentCollectingBinding.keeperPhoto)
 
-        contentCollectingBinding.carLicensePlate.text = collector?.license
-        contentCollectingBinding.carBrand.text = getString(R.string.space, collector?.brand, collector?.model)
+        contentCollectingBinding.carLicensePlate.text = vehicle?.license
+        contentCollectingBinding.carBrand.text = getString(R.string.space, vehicle?.brand, vehicle?.model)
 
         Glide.with(this)
             .applyDefaultRequestOptions(RequestOptions().placeholder(R.drawable.bg_user_placeholder))
-            .load(ColorDrawable(Color.parseColor(collector?.color.toString())))
+            .load(vehicle?.color?.let { ColorDrawable(Color.parseColor(it)) })
             .dontAnimate()
             .diskCacheStrategy(cacheStrategy)
             .into(contentCollectingBinding.carColor)

@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.LinearLayout
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -157,7 +156,7 @@ class DeliveringActivity : BaseActivity<TrackingPresenter?>(), TrackingView, OnM
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =
-            DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_delivering) as ActivityDeliveringBinding
+            DataBindingUtil.setContentView(this, R.layout.activity_delivering)
         contentDeliveringBinding = binding.contentDelivering
         viewBottomSheetDeliveringBinding = binding.viewBottomSheetDelivering
         binding.contentDelivering.setFunction(this)
@@ -195,18 +194,18 @@ class DeliveringActivity : BaseActivity<TrackingPresenter?>(), TrackingView, OnM
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
-        mMap!!.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.style_json))
-        mMap!!.setBuildingsEnabled(false)
+        googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.style_json))
+        googleMap.setBuildingsEnabled(false)
         // setMyLocationEnabled throws SecurityException without location permission, so it only
         // runs after the check passes.
         if (LocationPermissions.checkLocationPermission(this)) {
             LocationHelper.checkGpsState(this, locationManager)
-            mMap!!.setMyLocationEnabled(true)
+            googleMap.setMyLocationEnabled(true)
         }
         // This is the only place the marker layer is created; the location and keeper handlers
         // return early while it is still null.
-        layersManagerUtils = MapMarkers(this, mMap!!)
-        val settings = mMap!!.uiSettings
+        layersManagerUtils = MapMarkers(this, googleMap)
+        val settings = googleMap.uiSettings
         if (settings != null) {
             settings.setRotateGesturesEnabled(false)
             settings.setIndoorLevelPickerEnabled(false)
@@ -339,8 +338,8 @@ class DeliveringActivity : BaseActivity<TrackingPresenter?>(), TrackingView, OnM
         contentDeliveringBinding.carBrandDelivering.text =
             getString(R.string.space, vehicle?.brand, vehicle?.model)
         // The vehicle colour must be in a form Color.parseColor accepts, such as "#RRGGBB";
-        // otherwise this throws IllegalArgumentException.
-        val colorDrawableBg = ColorDrawable(Color.parseColor(vehicle?.color.toString()))
+        // otherwise this throws IllegalArgumentException. A missing colour leaves the placeholder.
+        val colorDrawableBg = vehicle?.color?.let { ColorDrawable(Color.parseColor(it)) }
         Glide.with(this)
             .applyDefaultRequestOptions(
                 RequestOptions()
@@ -355,7 +354,7 @@ class DeliveringActivity : BaseActivity<TrackingPresenter?>(), TrackingView, OnM
             val location = drop.location
             // The drop location must have both a latitude and a longitude. The marker is placed
             // only if the map is already ready.
-            val l = LocationHelper.getLocation(location?.latitude!!, location?.longitude!!)
+            val l = LocationHelper.getLocation(location?.latitude!!, location.longitude!!)
             layersManagerUtils?.insertCollectionOrDestinationMarker(l, R.drawable.ic_choosen_location)
         }
 
@@ -487,21 +486,21 @@ class DeliveringActivity : BaseActivity<TrackingPresenter?>(), TrackingView, OnM
         // opens.
         val request = presenter?.request ?: return
         val phoneNumbers = request.phoneNumbers
-        val keeperAgreed = phoneNumbers?.user
+        val keeperPhone = phoneNumbers?.user
         val intentCall =
-            Intent(Intent.ACTION_DIAL, Uri.parse(("tel:$keeperAgreed")))
+            Intent(Intent.ACTION_DIAL, Uri.parse(("tel:$keeperPhone")))
         startActivity(intentCall)
     }
 
     // Moves the camera so that both the drop marker and the keeper marker are visible
     fun onFitMap() {
         try {
-            // Both the drop marker and the keeper marker must already exist; otherwise this throws
-            // IllegalStateException.
-            val pickupMark = layersManagerUtils!!.mPickupDropMarker!!.position
-            val keeperMark = layersManagerUtils!!.mKeeperMarker!!.position
+            // Both the drop marker and the keeper marker must already exist; otherwise the tap is
+            // ignored.
+            val dropMark = layersManagerUtils?.mPickupDropMarker?.position ?: return
+            val keeperMark = layersManagerUtils?.mKeeperMarker?.position ?: return
             val builder = LatLngBounds.Builder()
-            builder.include(pickupMark)
+            builder.include(dropMark)
             builder.include(keeperMark)
             val bounds: LatLngBounds = builder.build()
             // 220 px of padding keeps both markers away from the map edges.

@@ -81,12 +81,18 @@ class DropActivity : BaseActivity<LocationSearchPresenter>(), LocationSearchView
         // on a fresh start.
         super.onCreate(savedInstanceState ?: Bundle())
         binding =
-            DataBindingUtil.setContentView(this, R.layout.activity_drop) as ActivityDropBinding
+            DataBindingUtil.setContentView(this, R.layout.activity_drop)
         contentDropBinding = binding.contentDrop
         viewBottomSheetDropBinding = binding.viewBottomSheetDrop
         contentDropBinding.function = this
         viewBottomSheetDropBinding.function = this
         presenter?.onStart()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
     override fun init() {
@@ -105,8 +111,10 @@ class DropActivity : BaseActivity<LocationSearchPresenter>(), LocationSearchView
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // The overlay is visible only while the sheet is fully expanded. Dragging and
                     // settling states leave its visibility unchanged.
-                    if (newState == BottomSheetBehavior.STATE_HIDDEN)
+                    if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                         binding.overlapViewDrop.visibility = View.GONE
+                        requestManager.dropAirportTerminal = null
+                    }
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED)
                         binding.overlapViewDrop.visibility = View.GONE
                     if (newState == BottomSheetBehavior.STATE_EXPANDED)

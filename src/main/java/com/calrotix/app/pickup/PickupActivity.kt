@@ -87,6 +87,12 @@ class PickupActivity : BaseActivity<PickupPresenter>(), PickupView {
         presenter?.onStart(intent)
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     override fun init() {
         Places.initialize(applicationContext, "YOUR_PLACES_API_KEY")
         bottomSheetBehavior = BottomSheetBehavior.from(viewBottomSheetPickupBinding.bottomSheet)
@@ -96,8 +102,10 @@ class PickupActivity : BaseActivity<PickupPresenter>(), PickupView {
             // The overlay is shown only when the sheet is fully expanded. States other than
             // hidden, collapsed and expanded leave it as it was.
             override fun onStateChanged(bottomSheet: View, newState: Int) {
-                if (newState == BottomSheetBehavior.STATE_HIDDEN)
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     binding.overlapView.visibility = View.GONE
+                    requestManager.pickupAirportTerminal = null
+                }
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED)
                     binding.overlapView.visibility = View.GONE
                 if (newState == BottomSheetBehavior.STATE_EXPANDED)
@@ -113,8 +121,7 @@ class PickupActivity : BaseActivity<PickupPresenter>(), PickupView {
 
     override fun sendViewScreen() {
         // localClassName is the class name relative to the app package.
-        val screenName: String = localClassName
-        metricsManager.sendViewScreen(this, screenName)
+        metricsManager.sendViewScreen(this, localClassName)
     }
 
     fun onBack() {
@@ -318,9 +325,12 @@ class PickupActivity : BaseActivity<PickupPresenter>(), PickupView {
                     showFlightNumberDialog()
                     return
                 }
+            } else if (requestManager.pickupAirportTerminal?.type === TerminalType.ARRIVALS) {
+                bookRequestGoToPickupDateView(requestManager.pickupAirportFlightNumber)
+                return
             }
         }
-        // This path always stores a null flight number. Only the dialog path keeps one.
+        // This path always stores a null flight number. Only the arrivals paths keep one.
         requestManager.pickupAirportFlightNumber = null
         requestManager.isBookRequest = true
         metricsManager.onRegisterEvent("AppRequestAddPickup", null)

@@ -17,7 +17,7 @@ import support.AppTestBase
 import tutorial.FourthTutorialFragment
 import tutorial2.SecondTutorialFragment
 
-/** Job 5 from the app's start: a new customer pages through the tutorial once, then the app goes to Main. */
+/** From the app's start: a new customer pages through the tutorial once, then the app goes to Main. */
 @RunWith(RobolectricTestRunner::class)
 class TutorialTest : AppTestBase() {
 
@@ -28,6 +28,7 @@ class TutorialTest : AppTestBase() {
         val started = startedBy(splash)
         assertEquals(TutorialActivity::class.java.name, started.component!!.className)
         val controller = Robolectric.buildActivity(TutorialActivity::class.java, started).setup()
+        controller.recreate() // the user turns the device: the tutorial is not seen yet
         val tutorial = controller.get()
         val pager = tutorial.findViewById<ViewPager>(R.id.viewPager)
         val button = tutorial.findViewById<Button>(R.id.next)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import support.AppTestBase
 
-/** Job 29: pushes reach the FCM service the manifest declares, injected from the app's graph. */
+/** Pushes reach the FCM service the manifest declares, injected from the app's graph. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest : AppTestBase() {
 
@@ -47,6 +47,15 @@ class PushJobsTest : AppTestBase() {
         val customerIo = notifications.allNotifications.filter { it.channelId != shown.channelId }.single()
         assertEquals("Spring offer", customerIo.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals(2, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun aPushWithoutATitleShowsTheAppsName() {
+        val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        service().onMessageReceived(push("gcm.notification.body" to "Your keeper is near"))
+        val shown = notifications.allNotifications.single()
+        assertEquals(context.getString(R.string.app_name), shown.extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertEquals("Your keeper is near", shown.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
     }
 
     @Test

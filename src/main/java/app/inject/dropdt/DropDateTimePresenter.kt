@@ -74,7 +74,7 @@ class DropDateTimePresenter(
      */
     private fun getTimeSlots(sameDay: Boolean, date: String) {
         // Only same-day requests send the formatted pickup time; other days send null.
-        val newString = if (sameDay) {
+        val startHours = if (sameDay) {
             DateUtils2.getDateFormatted(requestManager.pickupDateTime!!)
         } else {
             null
@@ -83,7 +83,7 @@ class DropDateTimePresenter(
         val timeZone = requestManager.requestTimezone!!
 
         view?.showLoading()
-        requestManager.getTimeSlotsForADay(date, slugOperatingArea, timeZone, newString, object : ResultCallback<List<ApiTimeSlot?>?> {
+        requestManager.getTimeSlotsForADay(date, slugOperatingArea, timeZone, startHours, object : ResultCallback<List<ApiTimeSlot?>?> {
             override fun onError(e: Exception) {
                 view?.hideLoading()
                 onSlotsError(sameDay, e)
@@ -187,7 +187,7 @@ class DropDateTimePresenter(
         val pickUpDatetime = requestManager.pickupDateTime!!
         // On the pickup day, the request uses the pickup date and sends the pickup time.
         if (isTheSameDate(date, pickUpDatetime)) {
-            getTimeSlots(true, DateUtils2.getOtherDay(requestManager.pickupDateTime!!))
+            getTimeSlots(true, DateUtils2.getOtherDay(pickUpDatetime))
         } else {
             getTimeSlots(false, DateUtils2.getOtherDay(date))
         }
