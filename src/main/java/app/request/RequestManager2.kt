@@ -28,7 +28,10 @@ import app.booking.model2.ImageSize
 import app.callback.ResultCallback
 import app.datemap.DateUtils2
 import app.network.ApiService
+import app.rx.disposable.CompositeDisposable
 import network.ApiClientFactory
+import rx.android.scheduler.MainThreadSchedulers
+import schedulers.IoScheduler
 import auth2.AuthManager
 import airport.Terminal
 import api.errors.ApiErrorMapper
@@ -75,7 +78,7 @@ class RequestManager2(
 
     // NETWORK
     private val calrotixAPIService: ApiService
-    private val mCompositeDisposable: xj.a_2
+    private val mCompositeDisposable: CompositeDisposable
 
     init {
         // The API base URL comes from a string resource, so each build configuration can point at
@@ -84,7 +87,7 @@ class RequestManager2(
         calrotixAPIService = ApiClientFactory
             .getInstance(baseUrl).create(ApiService::class.java)
 
-        mCompositeDisposable = xj.a_2()
+        mCompositeDisposable = CompositeDisposable()
     }
 
     /**
@@ -228,15 +231,15 @@ class RequestManager2(
         val disposable = calrotixAPIService.createDraft(
             token,
             AppReference()
-        ).e(jk.a_2.a)
-            .a(wj.a_2.a())
-            .b(
+        ).subscribeOn(IoScheduler.scheduler)
+            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribe(
                 { response ->
                     if (!response.isSuccessful) {
                         val e = ApiErrorMapper.defaultErrorHandler(context, response)
                         ErrorReporter.error(e)
                         callback.onError(e)
-                        return@b
+                        return@subscribe
                     }
 
                     // The new id is kept in memory and in preferences so that draftId can still
@@ -248,7 +251,7 @@ class RequestManager2(
                 },
                 { error -> handleError(error, callback) }
             )
-        mCompositeDisposable.a(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
     fun cancelRequest(callback: ResultCallback<ResponseBody>) {
@@ -264,15 +267,15 @@ class RequestManager2(
         val disposable = calrotixAPIService.cancel(
             token,
             requestId!!
-        ).e(jk.a_2.a)
-            .a(wj.a_2.a())
-            .b(
+        ).subscribeOn(IoScheduler.scheduler)
+            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribe(
                 { response ->
                     if (!response.isSuccessful) {
                         val e = ApiErrorMapper.defaultErrorHandler(context, response)
                         ErrorReporter.error(e)
                         callback.onError(e)
-                        return@b
+                        return@subscribe
                     }
 
                     // The callback runs before clear(), so it still sees the old request fields.
@@ -283,7 +286,7 @@ class RequestManager2(
                 },
                 { error -> handleError(error, callback) }
             )
-        mCompositeDisposable.a(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
     fun getTimeSlotsForADay(
@@ -292,42 +295,42 @@ class RequestManager2(
     ) {
         val disposable = calrotixAPIService.getTimeSlotsForADay(
             token, day, operationArea, tz, startHours
-        ).e(jk.a_2.a)
-            .a(wj.a_2.a())
-            .b(
+        ).subscribeOn(IoScheduler.scheduler)
+            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribe(
                 { response ->
                     if (!response.isSuccessful) {
                         val e = ApiErrorMapper.defaultErrorHandler(context, response)
                         ErrorReporter.error(e)
                         callback.onError(e)
-                        return@b
+                        return@subscribe
                     }
 
                     callback.onSuccess(response.data)
                 },
                 { error -> handleError(error, callback) }
             )
-        mCompositeDisposable.a(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
     fun getAvailableCities(callback: ResultCallback<CityList>) {
         val disposable = calrotixAPIService.getAvailableCities()
-            .e(jk.a_2.a)
-            .a(wj.a_2.a())
-            .b(
+            .subscribeOn(IoScheduler.scheduler)
+            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribe(
                 { response ->
                     if (!response.isSuccessful) {
                         val e = ApiErrorMapper.defaultErrorHandler(context, response)
                         ErrorReporter.error(e)
                         callback.onError(e)
-                        return@b
+                        return@subscribe
                     }
 
                     callback.onSuccess(response.data)
                 },
                 { error -> handleError(error, callback) }
             )
-        mCompositeDisposable.a(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
     fun applyCoupon(couponName: String, callback: ResultCallback<CheckoutResponse>) {
@@ -346,22 +349,22 @@ class RequestManager2(
         val disposable = calrotixAPIService.applyDiscount(
             token,
             requestId!!, couponHolder
-        ).e(jk.a_2.a)
-            .a(wj.a_2.a())
-            .b(
+        ).subscribeOn(IoScheduler.scheduler)
+            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribe(
                 { response ->
                     if (!response.isSuccessful) {
                         val e = ApiErrorMapper.defaultErrorHandler(context, response)
                         ErrorReporter.error(e)
                         callback.onError(e)
-                        return@b
+                        return@subscribe
                     }
 
                     callback.onSuccess(response.data)
                 },
                 { error -> handleError(error, callback) }
             )
-        mCompositeDisposable.a(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
     fun checkout(callback: ResultCallback<CheckoutResponse>) {
@@ -376,22 +379,22 @@ class RequestManager2(
         val disposable = calrotixAPIService.checkout(
             token,
             requestId!!
-        ).e(jk.a_2.a)
-            .a(wj.a_2.a())
-            .b(
+        ).subscribeOn(IoScheduler.scheduler)
+            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribe(
                 { response ->
                     if (!response.isSuccessful) {
                         val e = ApiErrorMapper.defaultErrorHandler(context, response)
                         ErrorReporter.error(e)
                         callback.onError(e)
-                        return@b
+                        return@subscribe
                     }
 
                     callback.onSuccess(response.data)
                 },
                 { error -> handleError(error, callback) }
             )
-        mCompositeDisposable.a(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
     fun submitDraft(callback: ResultCallback<ResponseBody>) {
@@ -407,22 +410,22 @@ class RequestManager2(
         val disposable = calrotixAPIService.submitDraft(
             token,
             draftId!!, draft
-        ).e(jk.a_2.a)
-            .a(wj.a_2.a())
-            .b(
+        ).subscribeOn(IoScheduler.scheduler)
+            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribe(
                 { response ->
                     if (!response.isSuccessful) {
                         val e = ApiErrorMapper.defaultErrorHandler(context, response)
                         ErrorReporter.error(e)
                         callback.onError(e)
-                        return@b
+                        return@subscribe
                     }
 
                     callback.onSuccess(response.data)
                 },
                 { error -> handleError(error, callback) }
             )
-        mCompositeDisposable.a(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
     fun confirm(selection: RequestSelection, callback: ResultCallback<ResponseBody>) {
@@ -437,22 +440,22 @@ class RequestManager2(
         val disposable = calrotixAPIService.confirmRequest(
             token,
             requestId!!, selection
-        ).e(jk.a_2.a)
-            .a(wj.a_2.a())
-            .b(
+        ).subscribeOn(IoScheduler.scheduler)
+            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribe(
                 { response ->
                     if (!response.isSuccessful) {
                         val e = ApiErrorMapper.defaultErrorHandler(context, response)
                         ErrorReporter.error(e)
                         callback.onError(e)
-                        return@b
+                        return@subscribe
                     }
 
                     callback.onSuccess(response.data)
                 },
                 { error -> handleError(error, callback) }
             )
-        mCompositeDisposable.a(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
     fun getRequest(callback: ResultCallback<Booking>) {
@@ -467,15 +470,15 @@ class RequestManager2(
         val disposable = calrotixAPIService.getRequest(
             token,
             requestId!!
-        ).e(jk.a_2.a)
-            .a(wj.a_2.a())
-            .b(
+        ).subscribeOn(IoScheduler.scheduler)
+            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribe(
                 { response ->
                     if (!response.isSuccessful) {
                         val e = ApiErrorMapper.defaultErrorHandler(context, response)
                         ErrorReporter.error(e)
                         callback.onError(e)
-                        return@b
+                        return@subscribe
                     }
 
                     val booking = response.data
@@ -485,7 +488,7 @@ class RequestManager2(
                 },
                 { error -> handleError(error, callback) }
             )
-        mCompositeDisposable.a(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
     fun getLuggageDetails(callback: ResultCallback<BulkRequest>) {
@@ -500,22 +503,22 @@ class RequestManager2(
         val disposable = calrotixAPIService.bagsDetails(
             token,
             requestId!!
-        ).e(jk.a_2.a)
-            .a(wj.a_2.a())
-            .b(
+        ).subscribeOn(IoScheduler.scheduler)
+            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribe(
                 { response ->
                     if (!response.isSuccessful) {
                         val e = ApiErrorMapper.defaultErrorHandler(context, response)
                         ErrorReporter.error(e)
                         callback.onError(e)
-                        return@b
+                        return@subscribe
                     }
 
                     callback.onSuccess(response.data)
                 },
                 { error -> handleError(error, callback) }
             )
-        mCompositeDisposable.a(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
     /**
@@ -532,9 +535,9 @@ class RequestManager2(
         val disposable = calrotixAPIService.getRequestInvoice(
             token,
             requestId
-        ).e(jk.a_2.a)
-            .a(wj.a_2.a())
-            .b(
+        ).subscribeOn(IoScheduler.scheduler)
+            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribe(
                 { response ->
                     if (!response.isSuccessful) {
                         val e = ApiErrorMapper.defaultErrorHandler(
@@ -542,34 +545,34 @@ class RequestManager2(
                         )
                         ErrorReporter.error(e)
                         callback.onError(e)
-                        return@b
+                        return@subscribe
                     }
 
                     callback.onSuccess(response.data)
                 },
                 { error -> handleError(error, callback) }
             )
-        mCompositeDisposable.a(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
     fun getReviews(callback: ResultCallback<ReviewsResponse>) {
         val disposable = calrotixAPIService.getReviews()
-            .e(jk.a_2.a)
-            .a(wj.a_2.a())
-            .b(
+            .subscribeOn(IoScheduler.scheduler)
+            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribe(
                 { response ->
                     if (!response.isSuccessful) {
                         val e = ApiErrorMapper.defaultErrorHandler(context, response)
                         ErrorReporter.error(e)
                         callback.onError(e)
-                        return@b
+                        return@subscribe
                     }
 
                     callback.onSuccess(response.data)
                 },
                 { error -> handleError(error, callback) }
             )
-        mCompositeDisposable.a(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
     fun rateRequest(rating: Review2, callback: ResultCallback<ResponseBody>) {
@@ -584,15 +587,15 @@ class RequestManager2(
         val disposable = calrotixAPIService.rateRequest(
             token,
             requestId!!, rating
-        ).e(jk.a_2.a)
-            .a(wj.a_2.a())
-            .b(
+        ).subscribeOn(IoScheduler.scheduler)
+            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribe(
                 { response ->
                     if (!response.isSuccessful) {
                         val e = ApiErrorMapper.defaultErrorHandler(context, response)
                         ErrorReporter.error(e)
                         callback.onError(e)
-                        return@b
+                        return@subscribe
                     }
 
                     callback.onSuccess(response.data)
@@ -602,7 +605,7 @@ class RequestManager2(
                 },
                 { error -> handleError(error, callback) }
             )
-        mCompositeDisposable.a(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
     // REAL TIME
