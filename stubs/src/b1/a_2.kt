@@ -1,7 +1,6 @@
-// Stand-in for a minified name that R8 gave to several roles: Jetpack Compose ui's visible bounds of a layout in its
-// own coordinates (i, used by app.ui.selection.SelectionHandles), its Size(width, height) packing (d, used by
-// app.crypto.BitUtils: two floats in one Long as v0.PackedPoint packs them) and RxJava's Exceptions.throwIfFatal (e0, used by
-// app.reactive.Observable): errors no operator may swallow are thrown again.
+// Stand-in for a minified name that R8 gave to two roles of Jetpack Compose ui: the visible bounds of a layout in its
+// own coordinates (i, used by app.ui.selection.SelectionHandles) and its Size(width, height) packing (d, used by
+// app.crypto.BitUtils: two floats in one Long as v0.PackedPoint packs them).
 package b1
 
 import app.crypto.PackedPointUtils
@@ -13,13 +12,4 @@ object a_2 {
 
     @JvmStatic
     fun d(width: Float, height: Float): Long = PackedPointUtils.pack(width, height).packedValue
-
-    @JvmStatic
-    fun e0(error: Throwable) {
-        when (error) {
-            is VirtualMachineError -> throw error
-            is ThreadDeath -> throw error
-            is LinkageError -> throw error
-        }
-    }
 }

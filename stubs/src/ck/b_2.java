@@ -3,14 +3,17 @@ package ck;
 
 import app.reactive.Observer;
 import app.rx.disposable.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+import plugins.ErrorHooks;
 
 public final class b_2<T> implements Observer<T>, Disposable {
-    private final yj.b_2<? super T> onResult;
-    private final yj.b_2<? super Throwable> onError;
+    private final Consumer<? super T> onResult;
+    private final Consumer<? super Throwable> onError;
     private volatile Disposable upstream;
     private volatile boolean disposed;
 
-    public b_2(yj.b_2<? super T> onResult, yj.b_2<? super Throwable> onError) {
+    public b_2(Consumer<? super T> onResult, Consumer<? super Throwable> onError) {
         this.onResult = onResult;
         this.onError = onError;
     }
@@ -31,8 +34,8 @@ public final class b_2<T> implements Observer<T>, Disposable {
         try {
             onResult.accept(value);
         } catch (Throwable ex) {
-            b1.a_2.e0(ex);
-            ik.a_2.b(ex);
+            Exceptions.throwIfFatal(ex);
+            ErrorHooks.onError(ex);
         }
     }
 
@@ -44,8 +47,8 @@ public final class b_2<T> implements Observer<T>, Disposable {
         try {
             onError.accept(e);
         } catch (Throwable ex) {
-            b1.a_2.e0(ex);
-            ik.a_2.b(ex);
+            Exceptions.throwIfFatal(ex);
+            ErrorHooks.onError(ex);
         }
     }
 

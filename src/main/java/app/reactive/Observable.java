@@ -2,14 +2,19 @@ package app.reactive;
 
 import app.rx.disposable.Disposable;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+
+import plugins.ErrorHooks;
+
 import java.util.Objects;
 
 public abstract class Observable<T> implements ObservableSource<T> {
     public abstract void subscribeActual(Observer<? super T> observer);
 
     /**
-     * Any Throwable from subscribeActual other than NullPointerException is passed to b1.a_2.e0
-     * and ik.a_2.b. It is then rethrown inside a NullPointerException with the original as its
+     * Any Throwable from subscribeActual other than NullPointerException is passed to Exceptions.throwIfFatal
+     * and ErrorHooks.onError. It is then rethrown inside a NullPointerException with the original as its
      * cause, so callers only ever see that one type.
      */
     public final void subscribe(Observer<? super T> observer) {
@@ -20,8 +25,8 @@ public abstract class Observable<T> implements ObservableSource<T> {
         } catch (NullPointerException npe) { // NOPMD
             throw npe;
         } catch (Throwable ex) {
-            b1.a_2.e0(ex);
-            ik.a_2.b(ex);
+            Exceptions.throwIfFatal(ex);
+            ErrorHooks.onError(ex);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other " +
                                                                 "exceptions due to RS");
             npe.initCause(ex); // NOPMD
@@ -29,15 +34,15 @@ public abstract class Observable<T> implements ObservableSource<T> {
         }
     }
 
-    public final Disposable subscribeConsumers(yj.b_2<? super T> onResultConsumer,
-                                             yj.b_2<? super Throwable> onErrorConsumer) {
+    public final Disposable subscribeConsumers(Consumer<? super T> onResultConsumer,
+                                             Consumer<? super Throwable> onErrorConsumer) {
         ck.b_2<T> subscriber = new ck.b_2<>(onResultConsumer, onErrorConsumer);
         subscribe(subscriber);
         return subscriber;
     }
 
-    public final Disposable subscribe(yj.b_2<? super T> onResultConsumer,
-                                      yj.b_2<? super Throwable> onErrorConsumer) {
+    public final Disposable subscribe(Consumer<? super T> onResultConsumer,
+                                      Consumer<? super Throwable> onErrorConsumer) {
         return subscribeConsumers(onResultConsumer, onErrorConsumer);
     }
 

@@ -2,16 +2,16 @@ package app.rx.disposable;
 
 import container.DisposableHolder;
 
-import errorhandling.RxErrorPlugin;
-
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import rxutil.ErrorWrapper;
 import rxutil.ProbingHashSet;
+
+import util.ExceptionHelper;
 
 /**
  * A set of disposables that are disposed together. Once disposed, it stays disposed and rejects
@@ -134,7 +134,7 @@ public final class CompositeDisposable implements Disposable, DisposableHolder {
                     } catch (Throwable e) {
                         // Every child still gets a dispose attempt. A single error is rethrown
                         // wrapped; several become a CompositeException.
-                        RxErrorPlugin.rethrowIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         if (errors == null) {
                             errors = new ArrayList<>();
                         }
@@ -144,7 +144,7 @@ public final class CompositeDisposable implements Disposable, DisposableHolder {
             }
             if (errors != null) {
                 if (errors.size() == 1) {
-                    throw ErrorWrapper.wrap(errors.get(0));
+                    throw ExceptionHelper.wrapOrThrow(errors.get(0));
                 }
                 throw new CompositeException(errors);
             }
