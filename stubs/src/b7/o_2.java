@@ -1,15 +1,9 @@
-// Stand-in for minified precondition helpers of the Dagger/collections runtime: o = the served
-// dagger.internal.Preconditions.checkBuilderRequirement, r = the non-negative size check of a map builder.
+// Stand-in for a minified precondition helper of the Dagger/collections runtime: r = the non-negative size check of
+// a map builder.
 package b7;
-
-import dagger.internal.Preconditions;
 
 public final class o_2 {
     private o_2() {
-    }
-
-    public static <T> void o(T requirement, Class<T> type) {
-        Preconditions.checkBuilderRequirement(requirement, type);
     }
 
     public static int r(int value, String name) {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.utils.InternetDialogController
-import li.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import workflow.Preconditions2
 
 abstract class PresenterFragment<Presenter : BasePresenter<out BaseView>> : Fragment() {

@@ -132,6 +132,9 @@ import com.calrotix.app.welcome.WelcomeActivity;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
@@ -475,47 +478,47 @@ public final class DaggerAppComponent implements CalrotixComponent {
     };
     // Wraps the Application passed to the builder. In this class it feeds only the context
     // factory.
-    this.applicationProvider = mi.e.a(applicationParam);
+    this.applicationProvider = InstanceFactory.create(applicationParam);
     // Context is the shared input. The analytics, data, auth, user, stripe, preferences, request,
     // location, retrofit and directions factories all take provideContextProvider, so this line
     // must stay directly after applicationProvider and above all of them.
-    this.provideContextProvider = mi.c_2.b(ContextFactory.create(appModuleParam, applicationProvider));
+    this.provideContextProvider = DoubleCheck.provider(ContextFactory.create(appModuleParam, applicationProvider));
     // Must precede the metrics provider, which takes this provider as its third argument. In this
     // class the AnalyticsTracker is used only as that input; no subcomponent injects it directly.
-    this.provideAnalyticsManagerProvider = mi.c_2.b(AnalyticsManagerFactory.create(appModuleParam, provideContextProvider));
+    this.provideAnalyticsManagerProvider = DoubleCheck.provider(AnalyticsManagerFactory.create(appModuleParam, provideContextProvider));
     // This provider's type is AnalyticsFacade, built from context plus the AnalyticsTracker
     // provider assigned just above. Every subcomponent in this class injects it as the metrics
     // manager except the messaging service one.
-    this.provideMetricsManagerProvider = mi.c_2.b(MetricsManagerFactory.create(appModuleParam, provideContextProvider, provideAnalyticsManagerProvider));
+    this.provideMetricsManagerProvider = DoubleCheck.provider(MetricsManagerFactory.create(appModuleParam, provideContextProvider, provideAnalyticsManagerProvider));
     // Needs only context. It is placed before auth because AuthManagerFactory takes it.
-    this.provideDataManagerProvider = mi.c_2.b(DataManagerFactory.create(appModuleParam, provideContextProvider));
+    this.provideDataManagerProvider = DoubleCheck.provider(DataManagerFactory.create(appModuleParam, provideContextProvider));
     // Auth sits in the middle of the graph. The user, stripe, request and directions factories all
     // take this provider, so it must be assigned before all four. It in turn needs context and the
     // data manager, which is why the data manager line comes before it.
-    this.provideAuthManagerProvider = mi.c_2.b(AuthManagerFactory.create(appModuleParam, provideContextProvider, provideDataManagerProvider));
-    this.provideUserManagerProvider = mi.c_2.b(UserManagerFactory.create(appModuleParam, provideContextProvider, provideAuthManagerProvider));
+    this.provideAuthManagerProvider = DoubleCheck.provider(AuthManagerFactory.create(appModuleParam, provideContextProvider, provideDataManagerProvider));
+    this.provideUserManagerProvider = DoubleCheck.provider(UserManagerFactory.create(appModuleParam, provideContextProvider, provideAuthManagerProvider));
     // Takes the same inputs as the user manager line but not the user manager itself, so these two
     // lines can swap places.
-    this.provideStripeManagerProvider = mi.c_2.b(StripeManagerFactory.create(appModuleParam, provideContextProvider, provideAuthManagerProvider));
+    this.provideStripeManagerProvider = DoubleCheck.provider(StripeManagerFactory.create(appModuleParam, provideContextProvider, provideAuthManagerProvider));
     // Needs only context, yet must come before the request and location lines, which both take it.
-    this.providePreferencesManagerProvider = mi.c_2.b(PreferencesManagerFactory.create(appModuleParam, provideContextProvider));
+    this.providePreferencesManagerProvider = DoubleCheck.provider(PreferencesManagerFactory.create(appModuleParam, provideContextProvider));
     // Takes three providers, context, auth and preferences, all of which are assigned above.
-    this.provideRequestManagerProvider = mi.c_2.b(RequestManagerFactory.create(appModuleParam, provideContextProvider, provideAuthManagerProvider, providePreferencesManagerProvider));
+    this.provideRequestManagerProvider = DoubleCheck.provider(RequestManagerFactory.create(appModuleParam, provideContextProvider, provideAuthManagerProvider, providePreferencesManagerProvider));
     // Takes context and preferences. Among the subcomponents, only Main, Pickup, Drop, Collecting
     // and Delivering receive its value.
-    this.provideLocationManagerProvider = mi.c_2.b(LocationManagerFactory.create(appModuleParam, provideContextProvider, providePreferencesManagerProvider));
+    this.provideLocationManagerProvider = DoubleCheck.provider(LocationManagerFactory.create(appModuleParam, provideContextProvider, providePreferencesManagerProvider));
     // OkHttp and Gson take only the module, so they could move anywhere earlier. They must not
     // move below the retrofit line, which takes both as arguments.
-    this.provideOkHttpClientProvider = mi.c_2.b(OkHttpClientFactory.create(appModuleParam));
-    this.providesGsonProvider = mi.c_2.b(GsonFactory.create(appModuleParam));
+    this.provideOkHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(appModuleParam));
+    this.providesGsonProvider = DoubleCheck.provider(GsonFactory.create(appModuleParam));
     // Takes OkHttp, Gson and context, so it must stay below all three. Only Main, Pickup and Drop
     // receive its value.
-    this.provideRetrofitProvider = mi.c_2.b(RetrofitFactory.create(appModuleParam, provideOkHttpClientProvider, providesGsonProvider, provideContextProvider));
+    this.provideRetrofitProvider = DoubleCheck.provider(RetrofitFactory.create(appModuleParam, provideOkHttpClientProvider, providesGsonProvider, provideContextProvider));
     // Needs only the module. It is consumed by Pickup, PickupDT, Drop DT, Luggage, Support,
     // Collecting, Booked, Delivering and Stored.
-    this.provideRemoteConfigManagerProvider = mi.c_2.b(RemoteConfigManagerFactory.create(appModuleParam));
+    this.provideRemoteConfigManagerProvider = DoubleCheck.provider(RemoteConfigManagerFactory.create(appModuleParam));
     // Takes context and auth. Only Collecting and Delivering receive its value.
-    this.provideDirectionManagerProvider = mi.c_2.b(DirectionManagerFactory.create(appModuleParam, provideContextProvider, provideAuthManagerProvider));
+    this.provideDirectionManagerProvider = DoubleCheck.provider(DirectionManagerFactory.create(appModuleParam, provideContextProvider, provideAuthManagerProvider));
   }
 
   /**
@@ -606,7 +609,7 @@ public final class DaggerAppComponent implements CalrotixComponent {
     @Override
     public CalrotixComponent build() {
       // the application must have been set before building
-      b7.o_2.o(application, Application.class);
+      Preconditions.checkBuilderRequirement(application, Application.class);
       // AppModule is always created here with its no-arg constructor; callers cannot supply their
       // own.
       return new DaggerAppComponent(new AppModule(), application);

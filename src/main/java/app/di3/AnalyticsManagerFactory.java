@@ -5,8 +5,9 @@ import analytics.AnalyticsTracker;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class AnalyticsManagerFactory implements mi.d_2<AnalyticsTracker> {
+public final class AnalyticsManagerFactory implements Factory<AnalyticsTracker> {
     private final AppModule module;
     private final Provider<Context> contextProvider;
 

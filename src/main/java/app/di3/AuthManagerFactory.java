@@ -7,8 +7,9 @@ import auth2.AuthManager;
 import javax.inject.Provider;
 
 import data.DataManager;
+import dagger.internal.Factory;
 
-public final class AuthManagerFactory implements mi.d_2<AuthManager> {
+public final class AuthManagerFactory implements Factory<AuthManager> {
     private final AppModule module;
     private final Provider<Context> contextProvider;
     private final Provider<DataManager> dataManagerProvider;

@@ -4,8 +4,9 @@ import android.app.Application;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ContextFactory implements mi.d_2<Context> {
+public final class ContextFactory implements Factory<Context> {
     private final AppModule module;
     private final Provider<Application> applicationProvider;
 

@@ -5,8 +5,9 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import data.DataManager;
+import dagger.internal.Factory;
 
-public final class DataManagerFactory implements mi.d_2<DataManager> {
+public final class DataManagerFactory implements Factory<DataManager> {
     private final AppModule module;
     private final Provider<Context> contextProvider;
 

@@ -7,8 +7,9 @@ import auth2.AuthManager;
 import directions3.DirectionsManager;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class DirectionManagerFactory implements mi.d_2<DirectionsManager> {
+public final class DirectionManagerFactory implements Factory<DirectionsManager> {
     private final AppModule module;
     private final Provider<Context> contextProvider;
     private final Provider<AuthManager> authManagerProvider;

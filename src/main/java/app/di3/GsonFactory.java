@@ -1,8 +1,9 @@
 package app.di3;
 
 import com.google.gson.Gson;
+import dagger.internal.Factory;
 
-public final class GsonFactory implements mi.d_2<Gson> {
+public final class GsonFactory implements Factory<Gson> {
     private final AppModule module;
 
     public GsonFactory(AppModule module) {

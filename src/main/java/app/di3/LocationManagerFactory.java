@@ -7,8 +7,9 @@ import javax.inject.Provider;
 import preferences.PreferencesManager;
 
 import location2.LocationManager;
+import dagger.internal.Factory;
 
-public final class LocationManagerFactory implements mi.d_2<LocationManager> {
+public final class LocationManagerFactory implements Factory<LocationManager> {
     private final AppModule module;
     private final Provider<Context> contextProvider;
     private final Provider<PreferencesManager> preferencesManagerProvider;

@@ -7,8 +7,9 @@ import analytics.AnalyticsTracker;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class MetricsManagerFactory implements mi.d_2<AnalyticsFacade> {
+public final class MetricsManagerFactory implements Factory<AnalyticsFacade> {
     private final AppModule module;
     private final Provider<Context> contextProvider;
     private final Provider<AnalyticsTracker> analyticsManagerProvider;

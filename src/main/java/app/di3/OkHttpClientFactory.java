@@ -1,8 +1,9 @@
 package app.di3;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
 
-public final class OkHttpClientFactory implements mi.d_2<OkHttpClient> {
+public final class OkHttpClientFactory implements Factory<OkHttpClient> {
     private final AppModule module;
 
     public OkHttpClientFactory(AppModule module) {

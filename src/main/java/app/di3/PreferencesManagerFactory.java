@@ -5,8 +5,9 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import preferences.PreferencesManager;
+import dagger.internal.Factory;
 
-public final class PreferencesManagerFactory implements mi.d_2<PreferencesManager> {
+public final class PreferencesManagerFactory implements Factory<PreferencesManager> {
     private final AppModule module;
     private final Provider<Context> contextProvider;
 

@@ -1,8 +1,9 @@
 package app.di3;
 
 import app.config.RemoteConfigManager;
+import dagger.internal.Factory;
 
-public final class RemoteConfigManagerFactory implements mi.d_2<RemoteConfigManager> {
+public final class RemoteConfigManagerFactory implements Factory<RemoteConfigManager> {
 
     private final AppModule module;
 

@@ -9,8 +9,9 @@ import auth2.AuthManager;
 import preferences.PreferencesManager;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class RequestManagerFactory implements mi.d_2<RequestManager2> {
+public final class RequestManagerFactory implements Factory<RequestManager2> {
     private final AppModule module;
     private final Provider<Context> contextProvider;
     private final Provider<AuthManager> authManagerProvider;

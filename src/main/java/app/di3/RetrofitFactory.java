@@ -9,8 +9,9 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
 
-public final class RetrofitFactory implements mi.d_2<Retrofit> {
+public final class RetrofitFactory implements Factory<Retrofit> {
     private final AppModule module;
     private final Provider<OkHttpClient> okHttpClientProvider;
     private final Provider<Gson> gsonProvider;

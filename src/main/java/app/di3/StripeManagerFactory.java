@@ -7,8 +7,9 @@ import app.payment.StripeManager;
 import auth2.AuthManager;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class StripeManagerFactory implements mi.d_2<StripeManager> {
+public final class StripeManagerFactory implements Factory<StripeManager> {
     private final AppModule module;
     private final Provider<Context> contextProvider;
     private final Provider<AuthManager> authManagerProvider;

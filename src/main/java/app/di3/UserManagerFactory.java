@@ -7,8 +7,9 @@ import app.user.UserManager;
 import auth2.AuthManager;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class UserManagerFactory implements mi.d_2<UserManager> {
+public final class UserManagerFactory implements Factory<UserManager> {
     private final AppModule module;
     private final Provider<Context> contextProvider;
     private final Provider<AuthManager> authManagerProvider;

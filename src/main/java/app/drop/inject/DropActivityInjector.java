@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
-import ki.b_2;
+import dagger.MembersInjector;
 
 import location2.LocationManager;
 
@@ -23,7 +23,7 @@ import app.user.UserManager;
 /**
  * Field injector shim for {@link DropActivity}.
  */
-public final class DropActivityInjector implements b_2<DropActivity> {
+public final class DropActivityInjector implements MembersInjector<DropActivity> {
     private final Provider<AnalyticsFacade> metricsManagerProvider;
 
     private final Provider<LocationManager> locationManagerProvider;
@@ -76,7 +76,7 @@ public final class DropActivityInjector implements b_2<DropActivity> {
     /**
      * Static factory that builds a new injector from the same providers on every call.
      */
-    public static b_2<DropActivity> create(
+    public static MembersInjector<DropActivity> create(
             Provider<AnalyticsFacade> metricsManagerProvider,
             Provider<LocationManager> locationManagerProvider,
             Provider<DataManager> dataManagerProvider,

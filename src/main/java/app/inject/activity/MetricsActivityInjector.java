@@ -4,12 +4,12 @@ import analytics.AnalyticsFacade;
 
 import javax.inject.Provider;
 
-import ki.b_2;
+import dagger.MembersInjector;
 
 /**
  * Field injector shim for {@link ThirdTutorialFragment}.
  */
-public final class MetricsActivityInjector implements b_2<ThirdTutorialFragment> {
+public final class MetricsActivityInjector implements MembersInjector<ThirdTutorialFragment> {
     private final Provider<AnalyticsFacade> metricsManagerProvider;
 
     public MetricsActivityInjector(Provider<AnalyticsFacade> metricsManagerProvider) {
@@ -26,7 +26,7 @@ public final class MetricsActivityInjector implements b_2<ThirdTutorialFragment>
         injectMetricsManager(instance, metricsManagerProvider.get());
     }
 
-    public static b_2<ThirdTutorialFragment> create(
+    public static MembersInjector<ThirdTutorialFragment> create(
             Provider<AnalyticsFacade> metricsManagerProvider) {
         return new MetricsActivityInjector(metricsManagerProvider);
     }

@@ -4,7 +4,7 @@ import auth2.AuthManager;
 
 import com.calrotix.app.book.BookedActivity;
 
-import injector.FieldInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import app.user.UserManager;
  * Assigns BookedActivity fields directly from another package, so each target field must stay
  * public.
  */
-public final class BookedActivityMembersInjector implements FieldInjector<BookedActivity> {
+public final class BookedActivityMembersInjector implements MembersInjector<BookedActivity> {
 
     private final Provider<RequestManager2> requestManagerProvider;
     private final Provider<RemoteConfigManager> remoteConfigManagerProvider;
@@ -55,10 +55,10 @@ public final class BookedActivityMembersInjector implements FieldInjector<Booked
     }
 
     /**
-     * Same as the constructor, but the return type is FieldInjector, so callers needn't name this
+     * Same as the constructor, but the return type is MembersInjector, so callers needn't name this
      * class.
      */
-    public static FieldInjector<BookedActivity> create(
+    public static MembersInjector<BookedActivity> create(
             final Provider<RequestManager2> requestManagerProvider,
             final Provider<RemoteConfigManager> remoteConfigManagerProvider,
             final Provider<AuthManager> authManagerProvider,

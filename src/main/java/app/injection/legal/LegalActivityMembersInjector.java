@@ -2,7 +2,7 @@ package app.injection.legal;
 
 import com.calrotix.app.legal.LegalActivity;
 
-import injector.FieldInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import analytics.AnalyticsFacade;
 /**
  * Sets only metricsManager. It is assigned from another package, so that field must stay public.
  */
-public final class LegalActivityMembersInjector implements FieldInjector<LegalActivity> {
+public final class LegalActivityMembersInjector implements MembersInjector<LegalActivity> {
     private final Provider<AnalyticsFacade> metricsManagerProvider;
 
     public LegalActivityMembersInjector(final Provider<AnalyticsFacade> metricsManagerProvider) {
@@ -26,7 +26,7 @@ public final class LegalActivityMembersInjector implements FieldInjector<LegalAc
         injectMetricsManager(instance, metricsManagerProvider.get());
     }
 
-    public static FieldInjector<LegalActivity> create(final Provider<AnalyticsFacade> metricsManagerProvider) {
+    public static MembersInjector<LegalActivity> create(final Provider<AnalyticsFacade> metricsManagerProvider) {
         return new LegalActivityMembersInjector(metricsManagerProvider);
     }
 

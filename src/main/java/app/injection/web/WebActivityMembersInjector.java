@@ -4,7 +4,7 @@ import auth2.AuthManager;
 
 import com.calrotix.app.web.WebActivity;
 
-import injector.FieldInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import analytics.AnalyticsFacade;
 /**
  * Assigns WebActivity fields from another package, so both target fields must stay public.
  */
-public final class WebActivityMembersInjector implements FieldInjector<WebActivity> {
+public final class WebActivityMembersInjector implements MembersInjector<WebActivity> {
 
     private final Provider<AnalyticsFacade> metricsManagerProvider;
     private final Provider<AuthManager> authManagerProvider;
@@ -34,7 +34,7 @@ public final class WebActivityMembersInjector implements FieldInjector<WebActivi
         injectAuthManager(instance, authManagerProvider.get());
     }
 
-    public static FieldInjector<WebActivity> create(
+    public static MembersInjector<WebActivity> create(
             final Provider<AnalyticsFacade> metricsManagerProvider,
             final Provider<AuthManager> authManagerProvider) {
         return new WebActivityMembersInjector(metricsManagerProvider, authManagerProvider);

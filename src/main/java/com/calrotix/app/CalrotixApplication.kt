@@ -20,7 +20,7 @@ import im.crisp.client.Crisp
 import io.branch.referral.Branch
 import javax.inject.Inject
 import la.Bootstrap
-import li.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import logging.Logger2
 import app.di2.DaggerAppComponent
 import app.datemap.FontScaleHelper

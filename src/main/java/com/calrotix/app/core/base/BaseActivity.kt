@@ -5,7 +5,6 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.compose.ui.platform.p1_2
 import androidx.fragment.app.FragmentActivity
 import app.utils.InternetDialogController
 import com.calrotix.app.R
@@ -14,6 +13,7 @@ import connectivity.ConnectivityProvider.Listener
 import connectivity.ConnectivityProvider.State
 import connectivity.ConnectivityProvider.State.Connected
 import presenter.BasePresenter
+import dagger.android.AndroidInjection
 
 /**
  * The type Base activity.
@@ -55,7 +55,7 @@ abstract class BaseActivity<Presenter : BasePresenter<*>?> : FragmentActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // inject dependencies
-        p1_2.A(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState ?: Bundle())
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         presenter = createPresenter()

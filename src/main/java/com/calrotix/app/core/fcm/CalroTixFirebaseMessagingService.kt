@@ -10,7 +10,6 @@ import android.media.RingtoneManager
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
-import androidx.compose.ui.platform.p1_2
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import app.user.UserManager
@@ -27,6 +26,7 @@ import pusherror.ErrorEvents
 import pushhandler.CustomerIoMessageHandler
 import pushresult.Failure
 import pushresult.Success
+import dagger.android.AndroidInjection
 
 /**
  * The type Lug git fcm.
@@ -38,7 +38,7 @@ class CalroTixFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onCreate() {
         // inject dependencies
-        p1_2.C(this)
+        AndroidInjection.inject(this)
         super.onCreate()
     }
 
