@@ -143,6 +143,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.MapBuilder;
 
 /**
  * Root component, reachable only through builder(). It holds one factory provider per injectable
@@ -533,45 +534,45 @@ public final class DaggerAppComponent implements CalrotixComponent {
     b7.o_2.r(31, "expectedSize");
     // The capacity matches the entries below: 26 activities, 4 fragments and 1 service make 31.
     // Adding or removing an entry means changing 31 here and in the size check above it.
-    fa.s_2.a_2 builder = new fa.s_2.a_2<>(31);
+    MapBuilder builder = MapBuilder.newMapBuilder(31);
     // Every class below appears exactly once. A class left out of this map cannot be injected
     // through the dispatcher.
-    builder.c(SplashActivity.class, splashActivitySubcomponentFactoryProvider);
-    builder.c(WelcomeActivity.class, welcomeActivitySubcomponentFactoryProvider);
-    builder.c(VerificationActivity.class, verificationActivitySubcomponentFactoryProvider);
-    builder.c(SignUpActivity.class, signUpActivitySubcomponentFactoryProvider);
-    builder.c(MainActivity.class, mainActivitySubcomponentFactoryProvider);
-    builder.c(PickupActivity.class, pickupActivitySubcomponentFactoryProvider);
-    builder.c(PickupDTActivity.class, pickupDTActivitySubcomponentFactoryProvider);
-    builder.c(DropActivity.class, dropActivitySubcomponentFactoryProvider);
-    builder.c(DropDTActivity.class, dropDTActivitySubcomponentFactoryProvider);
-    builder.c(LuggageActivity.class, luggageActivitySubcomponentFactoryProvider);
-    builder.c(ResumeActivity.class, resumeActivitySubcomponentFactoryProvider);
-    builder.c(WaitingActivity.class, waitingActivitySubcomponentFactoryProvider);
-    builder.c(ProfileActivity.class, profileActivitySubcomponentFactoryProvider);
-    builder.c(PromotionsActivity.class, promotionsActivitySubcomponentFactoryProvider);
-    builder.c(SupportActivity.class, supportActivitySubcomponentFactoryProvider);
-    builder.c(LegalActivity.class, legalActivitySubcomponentFactoryProvider);
-    builder.c(CollectingActivity.class, collectingActivitySubcomponentFactoryProvider);
-    builder.c(PersonalDataActivity.class, personalDataActivitySubcomponentFactoryProvider);
-    builder.c(SettingsActivity.class, settingsActivitySubcomponentFactoryProvider);
-    builder.c(BookedActivity.class, bookedActivitySubcomponentFactoryProvider);
-    builder.c(DeliveringActivity.class, deliveringActivitySubcomponentFactoryProvider);
-    builder.c(RatingActivity.class, ratingActivitySubcomponentFactoryProvider);
-    builder.c(StoredActivity.class, storedActivitySubcomponentFactoryProvider);
-    builder.c(TutorialActivity.class, tutorialActivitySubcomponentFactoryProvider);
-    builder.c(WebActivity.class, webActivitySubcomponentFactoryProvider);
-    builder.c(ErrorActivity.class, errorActivitySubcomponentFactoryProvider);
+    builder.put(SplashActivity.class, splashActivitySubcomponentFactoryProvider);
+    builder.put(WelcomeActivity.class, welcomeActivitySubcomponentFactoryProvider);
+    builder.put(VerificationActivity.class, verificationActivitySubcomponentFactoryProvider);
+    builder.put(SignUpActivity.class, signUpActivitySubcomponentFactoryProvider);
+    builder.put(MainActivity.class, mainActivitySubcomponentFactoryProvider);
+    builder.put(PickupActivity.class, pickupActivitySubcomponentFactoryProvider);
+    builder.put(PickupDTActivity.class, pickupDTActivitySubcomponentFactoryProvider);
+    builder.put(DropActivity.class, dropActivitySubcomponentFactoryProvider);
+    builder.put(DropDTActivity.class, dropDTActivitySubcomponentFactoryProvider);
+    builder.put(LuggageActivity.class, luggageActivitySubcomponentFactoryProvider);
+    builder.put(ResumeActivity.class, resumeActivitySubcomponentFactoryProvider);
+    builder.put(WaitingActivity.class, waitingActivitySubcomponentFactoryProvider);
+    builder.put(ProfileActivity.class, profileActivitySubcomponentFactoryProvider);
+    builder.put(PromotionsActivity.class, promotionsActivitySubcomponentFactoryProvider);
+    builder.put(SupportActivity.class, supportActivitySubcomponentFactoryProvider);
+    builder.put(LegalActivity.class, legalActivitySubcomponentFactoryProvider);
+    builder.put(CollectingActivity.class, collectingActivitySubcomponentFactoryProvider);
+    builder.put(PersonalDataActivity.class, personalDataActivitySubcomponentFactoryProvider);
+    builder.put(SettingsActivity.class, settingsActivitySubcomponentFactoryProvider);
+    builder.put(BookedActivity.class, bookedActivitySubcomponentFactoryProvider);
+    builder.put(DeliveringActivity.class, deliveringActivitySubcomponentFactoryProvider);
+    builder.put(RatingActivity.class, ratingActivitySubcomponentFactoryProvider);
+    builder.put(StoredActivity.class, storedActivitySubcomponentFactoryProvider);
+    builder.put(TutorialActivity.class, tutorialActivitySubcomponentFactoryProvider);
+    builder.put(WebActivity.class, webActivitySubcomponentFactoryProvider);
+    builder.put(ErrorActivity.class, errorActivitySubcomponentFactoryProvider);
     // Fragments and the messaging service share this map with the activities, which is why the
     // dispatcher is typed on Object.
-    builder.c(FirstTutorialFragment.class, firstTutorialFragmentSubcomponentFactoryProvider);
-    builder.c(SecondTutorialFragment.class, secondTutorialFragmentSubcomponentFactoryProvider);
-    builder.c(ThirdTutorialFragment.class, thirdTutorialFragmentSubcomponentFactoryProvider);
-    builder.c(FourthTutorialFragment.class, fourthTutorialFragmentSubcomponentFactoryProvider);
+    builder.put(FirstTutorialFragment.class, firstTutorialFragmentSubcomponentFactoryProvider);
+    builder.put(SecondTutorialFragment.class, secondTutorialFragmentSubcomponentFactoryProvider);
+    builder.put(ThirdTutorialFragment.class, thirdTutorialFragmentSubcomponentFactoryProvider);
+    builder.put(FourthTutorialFragment.class, fourthTutorialFragmentSubcomponentFactoryProvider);
     // The key type is spelled CalroTixFirebaseMessagingService, while its factory class is spelled
     // CalrotixFirebaseMessagingServiceSubcomponentFactory. Search for both spellings when renaming.
-    builder.c(CalroTixFirebaseMessagingService.class, calroTixFirebaseMessagingServiceSubcomponentFactoryProvider);
-    return builder.a();
+    builder.put(CalroTixFirebaseMessagingService.class, calroTixFirebaseMessagingServiceSubcomponentFactoryProvider);
+    return builder.build();
   }
 
   /**
