@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.resources2.DialogHandle
 import app.ui.compose.ExclusionRectsSetter
 
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -281,7 +281,7 @@ object PickerUtils : BuildStore, FocusHook, ComposeHook, ExclusionRectsSetter {
         }
 
         // Without attrColor, mainColor is resolved, and a null mainColor is passed as 0.
-        return ContextColors.getColor(context, mainColor ?: 0)
+        return ContextCompat.getColor(context, mainColor ?: 0)
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.calrotix.app.R
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.RowCitiesBinding
 import app.booking.model.City
 import placeholder.Broccoli
@@ -38,8 +38,8 @@ class CityListAdapter(private val mContext: Context, private val listener: (City
             PlaceholderItem(null).apply {
                 view = target
                 style = PlaceholderStyle(
-                    ContextColors.getColor(context, R.color.placeholder_gray_1),
-                    ContextColors.getColor(context, R.color.placeholder_gray_2),
+                    ContextCompat.getColor(context, R.color.placeholder_gray_1),
+                    ContextCompat.getColor(context, R.color.placeholder_gray_2),
                     2000,
                     LinearInterpolator()
                 )

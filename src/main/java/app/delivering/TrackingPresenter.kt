@@ -17,6 +17,7 @@ import directions.RouteSummary
 import location2.LocationManager
 import errors2.ErrorReporter
 import presenter.BasePresenter
+import androidx.core.content.ContextCompat
 
 class TrackingPresenter(
     view: TrackingView,
@@ -48,8 +49,8 @@ class TrackingPresenter(
             nl.e(null).apply {
                 this.b = placeholderView
                 this.a = nl.d_2(
-                    n2.a_2.b(mContext, R.color.placeholder_gray_1),
-                    n2.a_2.b(mContext, R.color.placeholder_gray_2),
+                    ContextCompat.getColor(mContext, R.color.placeholder_gray_1),
+                    ContextCompat.getColor(mContext, R.color.placeholder_gray_2),
                     600,
                     LinearInterpolator()
                 )

@@ -15,6 +15,7 @@ import nl.d_2
 import nl.e
 import presenter.BasePresenter
 import java.util.Locale
+import androidx.core.content.ContextCompat
 
 class RequestPresenter(
     view: RequestView,
@@ -31,8 +32,8 @@ class RequestPresenter(
             e(null).apply {
                 b = targetView
                 a = d_2(
-                    n2.a_2.b(mContext, R.color.placeholder_gray_1),
-                    n2.a_2.b(mContext, R.color.placeholder_gray_2),
+                    ContextCompat.getColor(mContext, R.color.placeholder_gray_1),
+                    ContextCompat.getColor(mContext, R.color.placeholder_gray_2),
                     600,
                     LinearInterpolator()
                 )

@@ -17,7 +17,7 @@ import auth2.AuthManager
 import app.callback.ResultCallback
 import com.calrotix.app.R
 import com.calrotix.app.resume.ResumeActivity
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import errors2.ErrorReporter
 import app.datemap.DateUtils2
 import app.datemap.LuggageText
@@ -319,8 +319,8 @@ class ResumePresenter(
     fun addPlaceholder(placeholderView: View?) {
         mBroccoli.addPlaceholders(PlaceholderItem().apply {
             view = placeholderView
-            style = PlaceholderStyle(ContextColors.getColor(mContext, R.color.placeholder_gray_1),
-                    ContextColors.getColor(mContext, R.color.placeholder_gray_2),
+            style = PlaceholderStyle(ContextCompat.getColor(mContext, R.color.placeholder_gray_1),
+                    ContextCompat.getColor(mContext, R.color.placeholder_gray_2),
                     600, LinearInterpolator())
         })
     }

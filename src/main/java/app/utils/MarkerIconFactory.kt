@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import n2.ContextColors
+import androidx.core.content.ContextCompat
 
 class MarkerIconFactory {
     companion object {
@@ -13,7 +13,7 @@ class MarkerIconFactory {
             context: Context,
             vectorResId: Int
         ): BitmapDescriptor? {
-            val vectorDrawable = ContextColors.DrawableAccess.getDrawable(context, vectorResId)
+            val vectorDrawable = ContextCompat.getDrawable(context, vectorResId)
             // Returns null when the drawable cannot be loaded.
             if (vectorDrawable == null) return null
             // A drawable's bounds start empty and draw() paints inside them, so they must be set

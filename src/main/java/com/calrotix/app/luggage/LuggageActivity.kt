@@ -10,7 +10,7 @@ import app.chat.ChatSession
 import com.calrotix.app.R
 import com.calrotix.app.core.base.BaseActivity
 import com.calrotix.app.resume.ResumeActivity
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import app.config.RemoteConfigManager
 import app.databinding.ExpandResumeLuggageBinding
 import app.databinding.LuggageActivityBinding
@@ -83,15 +83,15 @@ class LuggageActivity : BaseActivity<LuggagePresenter?>(),
      * Only the tint of the three add buttons changes here.
      */
     override fun disableAddButtons() {
-        binding.smallAddButton.imageTintList = ContextColors.getColorStateList(this, R.color.gray_light)
-        binding.largeAddButton.imageTintList = ContextColors.getColorStateList(this, R.color.gray_light)
-        binding.oofAddButton.imageTintList = ContextColors.getColorStateList(this, R.color.gray_light)
+        binding.smallAddButton.imageTintList = ContextCompat.getColorStateList(this, R.color.gray_light)
+        binding.largeAddButton.imageTintList = ContextCompat.getColorStateList(this, R.color.gray_light)
+        binding.oofAddButton.imageTintList = ContextCompat.getColorStateList(this, R.color.gray_light)
     }
 
     override fun enableAddButtons() {
-        binding.smallAddButton.imageTintList = ContextColors.getColorStateList(this, R.color.default_text_color_black)
-        binding.largeAddButton.imageTintList = ContextColors.getColorStateList(this, R.color.default_text_color_black)
-        binding.oofAddButton.imageTintList = ContextColors.getColorStateList(this, R.color.default_text_color_black)
+        binding.smallAddButton.imageTintList = ContextCompat.getColorStateList(this, R.color.default_text_color_black)
+        binding.largeAddButton.imageTintList = ContextCompat.getColorStateList(this, R.color.default_text_color_black)
+        binding.oofAddButton.imageTintList = ContextCompat.getColorStateList(this, R.color.default_text_color_black)
     }
 
     /**
@@ -181,24 +181,24 @@ class LuggageActivity : BaseActivity<LuggagePresenter?>(),
         binding.smallBagValue.text = nCountSmall.toString()
         // The remove button turns grey once the count reaches zero.
         binding.smallRemoveButton.imageTintList = if (nCountSmall == 0) {
-            ContextColors.getColorStateList(this, R.color.gray_light)
+            ContextCompat.getColorStateList(this, R.color.gray_light)
         } else {
-            ContextColors.getColorStateList(this, R.color.default_text_color_black)
+            ContextCompat.getColorStateList(this, R.color.default_text_color_black)
         }
     }
 
     override fun updateLarge(nCountLarge: Int) {
         binding.largeBagValue.text = nCountLarge.toString()
         binding.largeRemoveButton.imageTintList = if (nCountLarge == 0) {
-            ContextColors.getColorStateList(this, R.color.gray_light)
+            ContextCompat.getColorStateList(this, R.color.gray_light)
         } else {
-            ContextColors.getColorStateList(this, R.color.default_text_color_black)
+            ContextCompat.getColorStateList(this, R.color.default_text_color_black)
         }
     }
 
     override fun updateOof(nCountOof: Int) {
         binding.oofBagValue.text = nCountOof.toString()
-        binding.oofRemoveButton.imageTintList = if (nCountOof == 0) ContextColors.getColorStateList(this, R.color.gray_light) else ContextColors.getColorStateList(this, R.color.default_text_color_black)
+        binding.oofRemoveButton.imageTintList = if (nCountOof == 0) ContextCompat.getColorStateList(this, R.color.gray_light) else ContextCompat.getColorStateList(this, R.color.default_text_color_black)
     }
 
     /**

@@ -33,14 +33,14 @@ import app.booking.model2.Recommendation
 import app.main.MainPresenter
 import app.main.MainView
 import app.payment.StripeManager
-import permissions.PermissionRequester
+import androidx.core.app.ActivityCompat
 import app.request.RequestManager2
 import model.User
 import app.user.UserManager
 import data.DataManager
 import preferences.PreferencesManager
 import app.utils.ActivityNavigator
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import analytics.AnalyticsFacade
 import auth2.AuthManager
 import com.bumptech.glide.Glide
@@ -161,7 +161,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView,
         } else {
             // When the rationale should be shown, the denied-location dialog appears; otherwise
             // the request dialog does. Either one is kept so the permission result can dismiss it.
-            if (PermissionRequester.shouldShowRationale(this, "android.permission.ACCESS_FINE_LOCATION"))
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_FINE_LOCATION"))
                 calrotixPermissionDialog = LocationPermissions.permissionDeniedLocation(this)
             else
                 calrotixPermissionDialog = LocationPermissions.showRequestPermissionDialog(this)
@@ -476,13 +476,13 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView,
             contentMainBinding.myLocationButton.isClickable = true
             contentMainBinding.myLocationButton.isFocusable = true
             contentMainBinding.myLocationButton.imageTintList =
-                ContextColors.getColorStateList(this, R.color.colorPrimary)
+                ContextCompat.getColorStateList(this, R.color.colorPrimary)
         } else {
             contentMainBinding.availabilityMessage.visibility = View.VISIBLE
             contentMainBinding.myLocationButton.isClickable = false
             contentMainBinding.myLocationButton.isFocusable = false
             contentMainBinding.myLocationButton.imageTintList =
-                ContextColors.getColorStateList(this, R.color.gray_light)
+                ContextCompat.getColorStateList(this, R.color.gray_light)
         }
     }
 

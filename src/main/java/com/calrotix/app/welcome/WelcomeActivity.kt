@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import auth2.AuthManager
 import auth2.PhoneAuthManager
 import app.databinding.WelcomeBinding
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import com.calrotix.app.R
 import com.calrotix.app.core.base.BaseActivity
 import com.calrotix.app.main.MainActivity
@@ -51,7 +51,7 @@ class WelcomeActivity : BaseActivity<WelcomePresenter>(), WelcomeView {
         TermsLinkifier.createLinkableTexts(
             this,
             binding.termsAndConditionsTextView,
-            ContextColors.getColor(this, R.color.white),
+            ContextCompat.getColor(this, R.color.white),
             object : TermsLinkifier.TermsClickListener {
                 override fun onClickTPrivacyPolicy() {
                     val url = getString(R.string.privacy_policy)
@@ -125,7 +125,7 @@ class WelcomeActivity : BaseActivity<WelcomePresenter>(), WelcomeView {
             binding.signInButton
                 .setImageTintList(
                     ColorStateList.valueOf(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             applicationContext,
                             R.color.colorPrimary
                         )
@@ -135,7 +135,7 @@ class WelcomeActivity : BaseActivity<WelcomePresenter>(), WelcomeView {
             binding.signInButton
                 .setImageTintList(
                     ColorStateList.valueOf(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             applicationContext,
                             R.color.default_gray
                         )
