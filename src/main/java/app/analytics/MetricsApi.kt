@@ -3,9 +3,9 @@ package app.analytics
 import app.analytics.events.IdentifyEvent
 import app.analytics.events.ScreenEvent
 import app.analytics.events.TrackEvent
-import gp.x_2
-import kp.a_2
-import kp.o_2
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
 import okhttp3.ResponseBody
 import app.reactive.f_2
 
@@ -15,12 +15,12 @@ import app.reactive.f_2
  */
 interface MetricsApi {
 
-    @o_2("/v1/identify")
-    fun identify(@a_2 bodyIdentify: IdentifyEvent): f_2<x_2<ResponseBody>>
+    @POST("/v1/identify")
+    fun identify(@Body bodyIdentify: IdentifyEvent): f_2<Response<ResponseBody>>
 
-    @o_2("/v1/screen")
-    fun screen(@a_2 bodyScreen: ScreenEvent): f_2<x_2<ResponseBody>>
+    @POST("/v1/screen")
+    fun screen(@Body bodyScreen: ScreenEvent): f_2<Response<ResponseBody>>
 
-    @o_2("/v1/track")
-    fun track(@a_2 bodyTrack: TrackEvent): f_2<x_2<ResponseBody>>
+    @POST("/v1/track")
+    fun track(@Body bodyTrack: TrackEvent): f_2<Response<ResponseBody>>
 }

@@ -9,7 +9,7 @@ import app.city.City
 import app.city.Coordinate
 import app.geofence.GeofencingServiceProvider
 import rx.android.scheduler.MainThreadSchedulers
-import network.Retrofit
+import retrofit2.Retrofit
 import schedulers.IoScheduler
 
 /**

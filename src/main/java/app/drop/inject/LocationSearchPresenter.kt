@@ -14,7 +14,7 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
-import gp.y_2
+import retrofit2.Retrofit
 import location2.LocationManager
 import data.DataManager
 import presenter.BasePresenter
@@ -29,7 +29,7 @@ class LocationSearchPresenter(
     var dataManager: DataManager,
     var locationManager: LocationManager,
     var requestManager: RequestManager2,
-    var retrofit: y_2, var authManager: AuthManager
+    var retrofit: Retrofit, var authManager: AuthManager
 ) : BasePresenter<LocationSearchView>(view, mContext) {
     override fun onResume() {
         authManager.updateUserToken()

@@ -26,7 +26,7 @@ import data.DataManager
 import app.databinding.ActivityDropBinding
 import app.databinding.ContentDropBinding
 import app.databinding.DropBottomSheetBinding
-import gp.y_2
+import retrofit2.Retrofit
 import im.crisp.client.ChatActivity
 import location2.LocationManager
 import app.drop.inject.LocationSearchPresenter
@@ -71,7 +71,7 @@ class DropActivity : BaseActivity<LocationSearchPresenter>(), LocationSearchView
     lateinit var metricsManager: AnalyticsFacade
 
     @Inject
-    lateinit var retrofit: y_2
+    lateinit var retrofit: Retrofit
 
     var resultsAdapter: PlaceAutocompleteAdapter? = null
     private var suggestionsAdapter: PlaceSuggestionAdapter? = null
