@@ -1,16 +1,12 @@
 // Stand-ins for kotlinx.serialization's descriptor internals under minified names (used by app.crypto.ModArith's
 // buildClassSerialDescriptor/buildSerialDescriptor), on the descriptor stand-ins in descriptors/ and shared/:
-// e = SerialDescriptor, h_2 = SerialKind, a_2 = the class descriptor builder (b = its element names),
-// f_2 = the built descriptor, i_2 = StructureKind (a_2.a = CLASS), g_2.d = the builder action that adds nothing.
+// a_2 = the class descriptor builder (b = its element names), f_2 = the built descriptor, i_2 = StructureKind
+// (a_2.a = CLASS), g_2.d = the builder action that adds nothing.
 package hl
 
 import descriptors.SerialDescriptor
 import descriptors.SerialKind
 import shared.SerialDescriptorBuilder
-
-typealias e = SerialDescriptor
-
-typealias h_2 = SerialKind
 
 class a_2(serialName: String) : SerialDescriptorBuilder(serialName) {
     val b: List<String> get() = elementNames
@@ -20,7 +16,7 @@ class f_2(
     override val serialName: String,
     override val kind: SerialKind,
     val elementsCount: Int,
-    val typeParameters: List<e>,
+    val typeParameters: List<SerialDescriptor>,
     builder: a_2
 ) : SerialDescriptor {
     override val elementNames: List<String> = builder.elementNames.toList()

@@ -15,9 +15,9 @@ object ModArith : y9.j0_2, y9.q_2 {
     @JvmStatic
     fun buildClassSerialDescriptor(
         serialName: String,
-        typeParameters: Array<hl.e>,
+        typeParameters: Array<descriptors.SerialDescriptor>,
         builderAction: (hl.a_2) -> Unit
-    ): hl.e {
+    ): descriptors.SerialDescriptor {
         // A blank name is rejected before the builder action runs, so the action never sees an
         // invalid name.
         require(!serialName.isBlank()) { "Blank serial names are prohibited" }
@@ -31,10 +31,10 @@ object ModArith : y9.j0_2, y9.q_2 {
     @JvmStatic
     fun buildSerialDescriptor(
         serialName: String,
-        kind: hl.h_2,
-        typeParameters: Array<hl.e>,
+        kind: descriptors.SerialKind,
+        typeParameters: Array<descriptors.SerialDescriptor>,
         builder: (hl.a_2) -> Unit
-    ): hl.e {
+    ): descriptors.SerialDescriptor {
         require(!serialName.isBlank()) { "Blank serial names are prohibited" }
         // CLASS kind is refused here and must go through buildClassSerialDescriptor.
         require(kind != hl.i_2.a_2.a) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
@@ -44,12 +44,12 @@ object ModArith : y9.j0_2, y9.q_2 {
     }
 
     @JvmStatic
-    fun buildSerialDescriptorDefault(serialName: String, kind: hl.h_2, typeParameters: Array<hl.e>): hl.e {
+    fun buildSerialDescriptorDefault(serialName: String, kind: descriptors.SerialKind, typeParameters: Array<descriptors.SerialDescriptor>): descriptors.SerialDescriptor {
         return buildSerialDescriptor(serialName, kind, typeParameters, hl.g_2.d)
     }
 
     @JvmStatic
-    fun invokeAll(callbacks: List<(v4.f_2) -> Unit>, dialog: v4.f_2) {
+    fun invokeAll(callbacks: List<(com.afollestad.materialdialogs.MaterialDialog) -> Unit>, dialog: com.afollestad.materialdialogs.MaterialDialog) {
         for (callback in callbacks) {
             callback(dialog)
         }

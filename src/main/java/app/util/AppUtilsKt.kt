@@ -160,13 +160,13 @@ fun rememberButtonColors(composer: g0.h_2): c0.j_2 {
     return result
 }
 
-fun v4.f_2.getActionButton(which: v4.n_2): DialogActionButton {
+fun com.afollestad.materialdialogs.MaterialDialog.getActionButton(which: v4.n_2): DialogActionButton {
     // Throws IllegalStateException when no buttons layout is attached.
     return j.buttonsLayout?.actionButtons?.get(which.index)
         ?: throw IllegalStateException("The dialog does not have an attached buttons layout.")
 }
 
-fun v4.f_2.setActionButtonEnabled(which: v4.n_2, enabled: Boolean) {
+fun com.afollestad.materialdialogs.MaterialDialog.setActionButtonEnabled(which: v4.n_2, enabled: Boolean) {
     getActionButton(which).isEnabled = enabled
 }
 

@@ -4,10 +4,10 @@ import android.os.LocaleList
 import android.text.style.LocaleSpan
 import intl.toJavaLocale
 import locale.Locations
-import platform.PlatformTextPaint
+import android.text.TextPaint
 
 /**
- * Handles creating a [LocaleSpan] and applying it to a [PlatformTextPaint].
+ * Handles creating a [LocaleSpan] and applying it to a [TextPaint].
  */
 internal object LocaleSpanFactory {
     /**
@@ -19,7 +19,7 @@ internal object LocaleSpanFactory {
         return LocaleSpan(androidLocaleList)
     }
 
-    fun applyTextLocales(textPaint: PlatformTextPaint, localeList: Locations) {
+    fun applyTextLocales(textPaint: TextPaint, localeList: Locations) {
         // A new LocaleList replaces the paint's locales on each call.
         textPaint.textLocales = LocaleList(*localeList.map { it.toJavaLocale() }.toTypedArray())
     }

@@ -1,10 +1,10 @@
 package app.ui.dialog
 
 import android.widget.TextView
-import app.resources2.f_2
+import android.app.Dialog
 
 class DialogMessageState(
-    val dialog: f_2,
+    val dialog: Dialog,
     val messageTextView: TextView
 ) {
     /**
