@@ -18,6 +18,9 @@ import location2.LocationManager
 import errors2.ErrorReporter
 import presenter.BasePresenter
 import androidx.core.content.ContextCompat
+import placeholder.Broccoli
+import placeholder.PlaceholderItem
+import placeholder.PlaceholderStyle
 
 class TrackingPresenter(
     view: TrackingView,
@@ -29,7 +32,7 @@ class TrackingPresenter(
 ) : BasePresenter<TrackingView>(view, mContext) {
     var request: Booking? = null
 
-    var mBroccoli: nl.a_2 = nl.a_2() //placeholders effect
+    var mBroccoli: Broccoli = Broccoli() //placeholders effect
 
     override fun onResume() {
         // Details load only after the token update finishes, so the request runs with the fresh
@@ -45,10 +48,10 @@ class TrackingPresenter(
     }
 
     fun addPlaceholder(placeholderView: View?) {
-        mBroccoli.a(
-            nl.e(null).apply {
-                this.b = placeholderView
-                this.a = nl.d_2(
+        mBroccoli.addPlaceholders(
+            PlaceholderItem(null).apply {
+                this.view = placeholderView
+                this.style = PlaceholderStyle(
                     ContextCompat.getColor(mContext, R.color.placeholder_gray_1),
                     ContextCompat.getColor(mContext, R.color.placeholder_gray_2),
                     600,
@@ -87,11 +90,11 @@ class TrackingPresenter(
     }
 
     private fun hidePlaceholders() {
-        mBroccoli.b()
+        mBroccoli.hide()
     }
 
     private fun showPlaceholders() {
-        mBroccoli.c()
+        mBroccoli.show()
     }
 
     /**

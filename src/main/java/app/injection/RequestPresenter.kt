@@ -10,9 +10,9 @@ import app.request.RequestManager2
 import app.callback.ResultCallback
 import com.calrotix.app.R
 import app.datemap.DateUtils2
-import nl.a_2
-import nl.d_2
-import nl.e
+import placeholder.Broccoli
+import placeholder.PlaceholderItem
+import placeholder.PlaceholderStyle
 import presenter.BasePresenter
 import java.util.Locale
 import androidx.core.content.ContextCompat
@@ -25,13 +25,13 @@ class RequestPresenter(
 ) : BasePresenter<RequestView>(view, mContext) {
 
     var request: Booking? = null
-    var mBroccoli: a_2 = a_2()
+    var mBroccoli: Broccoli = Broccoli()
 
     fun addPlaceholder(targetView: View) {
-        mBroccoli.a(
-            e(null).apply {
-                b = targetView
-                a = d_2(
+        mBroccoli.addPlaceholders(
+            PlaceholderItem(null).apply {
+                this.view = targetView
+                this.style = PlaceholderStyle(
                     ContextCompat.getColor(mContext, R.color.placeholder_gray_1),
                     ContextCompat.getColor(mContext, R.color.placeholder_gray_2),
                     600,
@@ -120,10 +120,10 @@ class RequestPresenter(
     }
 
     private fun hidePlaceholders() {
-        mBroccoli.b()
+        mBroccoli.hide()
     }
 
     private fun showPlaceholders() {
-        mBroccoli.c()
+        mBroccoli.show()
     }
 }

@@ -18,6 +18,9 @@ import directions3.DirectionsManager
 import errors2.ErrorReporter
 import location2.LocationManager
 import presenter.BasePresenter
+import placeholder.Broccoli
+import placeholder.PlaceholderItem
+import placeholder.PlaceholderStyle
 
 class RideDetailsPresenter(
     view: RideDetailsView, mContext: Context, requestManager: RequestManager, locationManager: LocationManager,
@@ -30,10 +33,10 @@ class RideDetailsPresenter(
     var authManager: AuthManager
     var request: Booking? = null
     
-    var mBroccoli: nl.a_2
+    var mBroccoli: Broccoli
 
     init {
-        mBroccoli = nl.a_2()
+        mBroccoli = Broccoli()
         this.requestManager = requestManager
         this.locationManager = locationManager
         this.authManager = authManager
@@ -49,10 +52,10 @@ class RideDetailsPresenter(
      * interpolator, then registers it with mBroccoli.
      */
     fun addPlaceholder(placeholderView: View?) {
-        val placeholder = nl.e(null)
-        placeholder.b = placeholderView
-        placeholder.a =
-            nl.d_2(
+        val placeholder = PlaceholderItem(null)
+        placeholder.view = placeholderView
+        placeholder.style =
+            PlaceholderStyle(
                 ContextCompat.getColor(
                     mContext,
                     R.color.placeholder_gray_1
@@ -64,7 +67,7 @@ class RideDetailsPresenter(
                 600,
                 LinearInterpolator()
             )
-        mBroccoli.a(placeholder)
+        mBroccoli.addPlaceholders(placeholder)
     }
 
     override fun onResume() {
@@ -109,11 +112,11 @@ class RideDetailsPresenter(
     }
 
     private fun hidePlaceholders() {
-        mBroccoli.b()
+        mBroccoli.hide()
     }
 
     private fun showPlaceholders() {
-        mBroccoli.c()
+        mBroccoli.show()
     }
 
     fun newKeeperLocation(location: GeoPoint?) {
