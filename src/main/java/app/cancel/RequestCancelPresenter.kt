@@ -64,7 +64,7 @@ class RequestCancelPresenter(
         })
     }
 
-    private fun getRequestDetails() {
+    fun getRequestDetails() {
         requestManager.getRequest(object : ResultCallback<Booking> {
             override fun onError(e: Exception) {
                 view?.showOnError(e)

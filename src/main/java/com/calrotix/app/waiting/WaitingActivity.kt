@@ -152,9 +152,8 @@ class WaitingActivity : BaseActivity<RequestCancelPresenter>(), RequestCancelVie
         val description = getString(R.string.error_cancel_description)
         val listener: RetryDialog.RetryListener = object : RetryDialog.RetryListener {
             override fun onRetry() {
-                // Retry calls presenter.onCancel, the same call as confirming the cancel dialog;
-                // it does not restart the request listener.
-                presenter?.onCancel()
+                // Retry asks for the request details again, which restarts the request listener.
+                presenter?.getRequestDetails()
             }
 
             override fun onSupport() {

@@ -137,6 +137,21 @@ class RequestJobsTest : AppTestBase() {
     }
 
     @Test
+    fun waitingRetriesAFailedLoadWithoutCancelling() {
+        val id = booked("+351910001111")
+        server.advance(id, "WAITING")
+        val intent = startedBy(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        server.failNext(500, "/v1/requests/details/")
+        val waiting = Robolectric.buildActivity(WaitingActivity::class.java, intent).setup().get()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.retry).performClick()
+        waitFor { waiting.presenter?.invoice != null }
+        assertEquals("WAITING", document(id).get("status"))
+        server.advance(id, "COLLECTING")
+        next(waiting, CollectingActivity::class.java)
+    }
+
+    @Test
     fun waitingCancelsThroughTheDialog() {
         val id = booked("+351910001103")
         server.advance(id, "WAITING")
