@@ -59,7 +59,7 @@ class BackendServer private constructor(port: Int) {
     private class User(val uid: String, var name: String, var email: String, val photo: String?, val createdAt: Instant) {
         var currentRequest: String? = null
         var fcmToken: String? = null
-        val settings = linkedMapOf("emailsPromotions" to false, "notificationsRequestStatus" to true, "shareLocation" to true)
+        val settings = linkedMapOf("emailsPromotions" to false, "notificationsPromotions" to false, "notificationsRequestStatus" to true, "shareLocation" to true)
     }
 
     /** A draft, and once confirmed the request it becomes (same id). */

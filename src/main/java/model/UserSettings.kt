@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName
 class UserSettings {
   @SerializedName("emailsPromotions")
   var emailsPromotions: Boolean? = null
+  @SerializedName("notificationsPromotions")
+  var notificationsPromotions: Boolean? = null
   @SerializedName("notificationsRequestStatus")
   var notificationsRequestStatus: Boolean? = null
   @SerializedName("shareLocation")

@@ -10,8 +10,7 @@ import okhttp3.ResponseBody
 import presenter.BasePresenter
 
 /**
- * Loads the user's settings into the switches and saves each switch change on the backend. The
- * promotions switches both stand for emailsPromotions, as the screen shows them.
+ * Loads the user's settings into the switches and saves each switch change on the backend.
  */
 class SettingsPresenter(
     view: SettingsView,
@@ -43,7 +42,9 @@ class SettingsPresenter(
         if (settings?.emailsPromotions != isChecked) change { it.emailsPromotions = isChecked }
     }
 
-    fun onCheckedPromotionsNotifications(isChecked: Boolean) = onCheckedEmailPromotions(isChecked)
+    fun onCheckedPromotionsNotifications(isChecked: Boolean) {
+        if (settings?.notificationsPromotions != isChecked) change { it.notificationsPromotions = isChecked }
+    }
 
     fun onCheckedRequestStatusNotifications(isChecked: Boolean) {
         if (settings?.notificationsRequestStatus != isChecked) change { it.notificationsRequestStatus = isChecked }

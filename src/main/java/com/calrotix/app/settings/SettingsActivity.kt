@@ -53,7 +53,7 @@ class SettingsActivity : BaseActivity<SettingsPresenter>(), SettingsView {
         // Each flag is force-unwrapped, so a null field throws NullPointerException instead of
         // leaving that switch unchanged.
         binding.requestStatusNotifications.isChecked = userSettings.notificationsRequestStatus!!
-        binding.promotionsNotifications.isChecked = userSettings.emailsPromotions!!
+        binding.promotionsNotifications.isChecked = userSettings.notificationsPromotions!!
         binding.emailPromotions.isChecked = userSettings.emailsPromotions!!
         binding.shareYourLocation.isChecked = userSettings.shareLocation!!
     }

@@ -24,6 +24,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -152,5 +153,9 @@ class ProfileJobsTest : AppTestBase() {
         assertEquals(false, saved.shareLocation)
         assertEquals(true, saved.emailsPromotions)
         assertEquals(true, saved.notificationsRequestStatus)
+
+        val reopened = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        waitFor { reopened.findViewById<CompoundButton>(R.id.emailPromotions).isChecked }
+        assertFalse(reopened.findViewById<CompoundButton>(R.id.promotionsNotifications).isChecked)
     }
 }
