@@ -1,6 +1,6 @@
 package app.valnetra;
 
-public final class a_2 {
+public class a_2 {
     /**
      * Created once at class load; ValneTra passes a to the loaded implementation.
      */
